@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Forwards every accessibility callback to helper. The results of the boolean callbacks are
+ * returned unchanged.
+ */
+final class AccessibilityDelegateAdapter2 implements AccessibilityDelegate {
+
+    final AccessibilityDelegateApi19 provider;
+    final AccessibilityDelegateHelper helper;
+
+    AccessibilityDelegateAdapter2(AccessibilityDelegateApi19 api19, AccessibilityDelegateHelper helper) {
+
+        this.provider = api19;
+        this.helper = helper;
+
+    }
+
+    @Override
+    public final Object getAccessibilityNodeProvider(View host) {
+
+        // Returns null when helper has no node info for the host. Otherwise it returns that node
+        // info's provider object.
+        AccessibilityNodeHandle nodeInfo = this.helper.getNodeInfo(host);
+        return nodeInfo != null ? nodeInfo.getProvider() : null;
+
+    }
+
+    @Override
+    public final void sendAccessibilityEvent(View host, int eventType) {
+        this.helper.sendAccessibilityEvent(host, eventType);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, Object info) {
+        // The untyped info object is wrapped in AccessibilityNodeInfoWrapper before it reaches
+        // helper.
+        this.helper.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoWrapper(info));
+    }
+
+    @Override
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
+        // The result of helper is returned as it is. It tells the caller whether the action was
+        // handled.
+        return this.helper.performAccessibilityAction(host, action, args);
+    }
+
+    @Override
+    public final boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+        return this.helper.dispatchPopulateAccessibilityEvent(host, event);
+    }
+
+    @Override
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
+        return this.helper.onRequestSendAccessibilityEvent(host, child, event);
+    }
+
+    @Override
+    public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+        this.helper.onPopulateAccessibilityEvent(host, event);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        this.helper.onInitializeAccessibilityEvent(host, event);
+    }
+
+    @Override
+    public final void sendAccessibilityEventUnchecked(View host, AccessibilityEvent event) {
+        this.helper.sendAccessibilityEventUnchecked(host, event);
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Delegates are passed around as Object, so this interface never names their concrete type.
+ * newAccessibilityDelegate is the only factory declared for them.
+ */
+interface AccessibilityDelegateBridge {
+
+    Object newAccessibilityDelegate();
+
+    boolean dispatchPopulateAccessibilityEvent2(Object delegate, View host, AccessibilityEvent event);
+
+    boolean onRequestSendAccessibilityEvent2(Object delegate, ViewGroup host, View child, AccessibilityEvent event);
+
+    void onPopulateAccessibilityEvent2(Object delegate, View host, AccessibilityEvent event);
+
+    void onInitializeAccessibilityEvent2(Object delegate, View host, AccessibilityEvent event);
+
+    void onInitializeAccessibilityNodeInfo2(Object delegate, View host, cv info);
+
+
+    void sendAccessibilityEvent2(Object delegate, View host, int eventType);
+
+    boolean performAccessibilityAction2(Object delegate, View host, int action, Bundle args);
+
+    AccessibilityNodeHandle createAccessibilityNodeProvider(Object delegate, View host);
+
+    void sendAccessibilityEventUnchecked2(Object delegate, View host, AccessibilityEvent event);
+
+    Object wrapListener(AccessibilityViewCompat listener);
+}

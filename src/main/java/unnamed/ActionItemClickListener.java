@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+final class ActionItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    final ActionDialogFragment dialog;
+
+    ActionItemClickListener(ActionDialogFragment actiondialogfragment)
+    {
+        dialog = actiondialogfragment;
+    }
+
+    public final void onItemClick(AdapterView<?> adapterview, View view, int position, long l)
+    {
+        // Clicking a row opens the edit panel for a copy held by the adapter at this position.
+        DiceRoll action = (DiceRoll)((Adapter)adapterview.getAdapter()).getItem(position);
+        dialog.editAction(action, position);
+        // The title shows a 1-based number, so position 0 displays as ": 1".
+        dialog.setTitle((new StringBuilder(String.valueOf(dialog.getString(R.string.edit_action)))).append(" : ").append(position + 1).toString());
+    }
+}

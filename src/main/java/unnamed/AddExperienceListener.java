@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+final class AddExperienceListener implements View.OnClickListener {
+    final LevelEditDialog fragment;
+    private final RangeSettings progress;
+
+    AddExperienceListener(LevelEditDialog dialog, RangeSettings progress) {
+        fragment = dialog;
+        this.progress = progress;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String valueString = fragment.addExpField.getText().toString().trim();
+
+        // Empty input is ignored.
+        if (!valueString.equals("")) {
+            int valueInt = Numbers.parseModifier(valueString);
+            progress.padding = progress.padding + valueInt;
+            fragment.nowExpField.setText(String.valueOf(progress.padding));
+            fragment.addExpField.setText("");
+
+            // Reaching the threshold raises the level by one only, however far past it. For
+            // example, 900 plus 200 against 1000 gives 1100 and one level. The next-exp field is
+            // then marked and focused so a new threshold can be entered.
+            if (progress.padding >= progress.maximum) {
+                progress.origin = progress.maximum;
+                progress.maximum = ((progress.maximum - progress.origin) <= 0 ? progress.maximum : ((progress.maximum - progress.origin) << 1));
+                progress.minimum = progress.minimum + 1;
+                fragment.levelUpNotice.setVisibility(View.VISIBLE);
+                fragment.nextExpField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
+                fragment.nextExpField.requestFocus();
+                fragment.levelField.setText(String.valueOf(progress.minimum));
+            }
+        }
+    }
+}

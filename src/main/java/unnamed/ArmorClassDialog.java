@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Edits the parts of armor class and shows the total, which is read from armorClass.
+ */
+public final class ArmorClassDialog extends BaseDialogFragment {
+    CharacterStatistics abilities;
+    AbilityScoreArmorClass armorClass;
+    private TextView armorClassTotal;
+    private EditText armorBonusInput;
+    private EditText shieldBonusInput;
+    /**
+     * The dex field is display-only, so it gets no watcher or focus listener below.
+     */
+    private TextView dexModInput;
+    private EditText sizeModInput;
+    private EditText naturalArmorInput;
+    private EditText deflectionModInput;
+    private EditText miscModInput;
+
+    public static ArmorClassDialog newInstance() {
+        ArmorClassDialog diag = new ArmorClassDialog();
+        diag.setArguments(null);
+        return diag;
+    }
+
+    private View.OnFocusChangeListener createFocusListener() {
+        return new ArmorClassFocusListener(this);
+    }
+
+    @Override
+    protected final void bindViews(View rootView) {
+        this.armorClassTotal = (TextView) rootView.findViewById(R.id.armor_class_total);
+        this.armorBonusInput = (EditText) rootView.findViewById(R.id.armor_class_armor_bonus);
+        this.shieldBonusInput = (EditText) rootView.findViewById(R.id.armor_class_shield_bonus);
+        this.dexModInput = (TextView) rootView.findViewById(R.id.armor_class_dex_mod);
+        this.sizeModInput = (EditText) rootView.findViewById(R.id.armor_class_size_mod);
+        this.naturalArmorInput = (EditText) rootView.findViewById(R.id.armor_class_natural_armor);
+        this.deflectionModInput = (EditText) rootView.findViewById(R.id.armor_class_deflection_mod);
+        this.miscModInput = (EditText) rootView.findViewById(R.id.armor_class_misc_mod);
+    }
+
+    /**
+     * Shows armorClass.getTotal(). The text changes only if armorClass has changed before this
+     * call.
+     */
+    public final void updateTotal() {
+        this.armorClassTotal.setText(String.valueOf(this.armorClass.getTotal()));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        View rootView = inflater.inflate(R.layout.fragment_dialog_edit_statistics_armor_class, null);
+        initView(rootView);
+        setTitle(getString(R.string.character_armor_class_edit));
+        this.abilities = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getStatistics();
+        this.armorClass = this.abilities.getArmorClass();
+        // Getter names differ from the fields: armor from getAttack, shield from getDefense, dex
+        // from getSpeed, size from getHealth, natural from getMagic, deflection from getArmor,
+        // misc from getBonus.
+        this.armorBonusInput.setText(String.valueOf(this.armorClass.getAttack()));
+        this.shieldBonusInput.setText(String.valueOf(this.armorClass.getDefense()));
+        this.dexModInput.setText(String.valueOf(this.armorClass.getSpeed()));
+        this.sizeModInput.setText(String.valueOf(this.armorClass.getHealth()));
+        this.naturalArmorInput.setText(String.valueOf(this.armorClass.getMagic()));
+        this.deflectionModInput.setText(String.valueOf(this.armorClass.getArmor()));
+        this.miscModInput.setText(String.valueOf(this.armorClass.getBonus()));
+        this.armorClassTotal.setText(String.valueOf(this.armorClass.getTotal()));
+        // Watchers are attached after the initial text so that filling the fields does not run
+        // them.
+        this.armorBonusInput.addTextChangedListener(new ArmorClassTextWatcher(this, this.armorBonusInput));
+        this.shieldBonusInput.addTextChangedListener(new ArmorClassTextWatcher(this, this.shieldBonusInput));
+        this.sizeModInput.addTextChangedListener(new ArmorClassTextWatcher(this, this.sizeModInput));
+        this.naturalArmorInput.addTextChangedListener(new ArmorClassTextWatcher(this, this.naturalArmorInput));
+        this.deflectionModInput.addTextChangedListener(new ArmorClassTextWatcher(this, this.deflectionModInput));
+        this.miscModInput.addTextChangedListener(new ArmorClassTextWatcher(this, this.miscModInput));
+        this.armorBonusInput.setOnFocusChangeListener(createFocusListener());
+        this.shieldBonusInput.setOnFocusChangeListener(createFocusListener());
+        this.sizeModInput.setOnFocusChangeListener(createFocusListener());
+        this.naturalArmorInput.setOnFocusChangeListener(createFocusListener());
+        this.deflectionModInput.setOnFocusChangeListener(createFocusListener());
+        this.miscModInput.setOnFocusChangeListener(createFocusListener());
+        setCancelListener(new DismissArmorClassListener(this));
+        setSaveListener(new SaveArmorClassListener(this));
+        return rootView;
+    }
+}

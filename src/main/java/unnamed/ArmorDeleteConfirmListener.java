@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class ArmorDeleteConfirmListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    final ArmorDeleteListener owner;
+
+    ArmorDeleteConfirmListener(ArmorDeleteListener armordeletelistener)
+    {
+        owner = armordeletelistener;
+    }
+
+    public final void onClick(DialogInterface dialoginterface, int i)
+    {
+        // Deletes the row, refreshes the parent list, then closes both the alert and the edit
+        // dialog.
+        owner.dialog.armorItem.delete2();
+        ((ArmorFragment)owner.dialog.getParentFragment()).refresh();
+        dialoginterface.dismiss();
+        owner.dialog.getDialog().dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Caches the views of one armor group row.
+ */
+final class ArmorGroupHolder {
+
+	TextView                                                              number;
+	TextView                                                              armorName;
+	View                                                                  divider;
+	final ArmorAdapter adapter;
+
+	ArmorGroupHolder(ArmorAdapter a) {
+		this.adapter = a;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class CancelGearDeleteListener implements DialogInterface.OnClickListener {
+    final GearDeleteClickListener deleteListener;
+
+    CancelGearDeleteListener(GearDeleteClickListener deleteListener) {
+        this.deleteListener = deleteListener;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Closes only the prompt. The edit dialog stays open and nothing is deleted.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Statistics page of the character sheet. It shows ability scores and modifiers, saves, armor
+ * class, initiative, combat maneuvers, hit points, base attack bonus, spell resistance and speeds,
+ * and it opens an edit dialog for each group.
+ */
+public final class CharacterStatisticsFragment extends ChildFragment {
+    private String title = "Abilities";
+
+    AbilityScore strengthAbility;
+    AbilityScore dexterityAbility;
+    AbilityScore constitutionAbility;
+    AbilityScore intelligenceAbility;
+    AbilityScore wisdomAbility;
+    AbilityScore charismaAbility;
+    private CharacterRecord character;
+    private CharacterStatistics statistics;
+
+    private ImageButton editAbilityButton;
+    private ImageButton editSavesButton;
+    private ImageButton editCmButton;
+    private ImageButton editInitiativeButton;
+    private ImageButton editBabButton;
+    private ImageButton editHpButton;
+    private ImageButton editSrButton;
+    private ImageButton editSpeedButton;
+    private ImageButton editAcButton;
+    private TextView strengthScoreText;
+    private TextView dexterityScoreText;
+    private TextView constitutionScoreText;
+    private TextView intelligenceScoreText;
+    private TextView wisdomScoreText;
+    private TextView charismaScoreText;
+    private TextView strengthModifierText;
+    private TextView dexterityModifierText;
+    private TextView constitutionModifierText;
+    private TextView intelligenceModifierText;
+    private TextView wisdomModifierText;
+    private TextView charismaModifierText;
+
+    private ImageView strengthRoll;
+    private ImageView dexterityRoll;
+    private ImageView constitutionRoll;
+    private ImageView intelligenceRoll;
+    private ImageView wisdomRoll;
+    private ImageView charismaRoll;
+    private ImageView initiativeRoll;
+    private ImageView combatManeuverRoll;
+    private ImageView fortitudeRoll;
+    private ImageView reflexRoll;
+    private ImageView willRoll;
+    private TextView fortitudeSaveText;
+    private TextView reflexSaveText;
+    private TextView willSaveText;
+    SavingThrow fortitudeSaving;
+    SavingThrow reflexSaving;
+    SavingThrow willSaving;
+    private TextView armorClassText;
+    private TextView touchArmorClassText;
+    private TextView flatFootedArmorClassText;
+    private StatRecord armorClassModel;
+    private TextView initiativeText;
+    SumRecord initiativeModel;
+    private TextView combatManeuverBonusText;
+    private TextView combatManeuverDefenseText;
+    TwoValueRecord combatManeuverModel;
+    private FourStatRecord combatManeuverDefenseModel;
+    private TextView hitPointsText;
+    private TextView baseAttackBonusText;
+    private TextView spellResistanceText;
+
+    private TextView baseSpeedFeetText;
+    private TextView baseSpeedSquaresText;
+    private TextView armorSpeedFeetText;
+    private TextView armorSpeedSquaresText;
+    private TextView flySpeedFeetText;
+    private TextView flySpeedSquaresText;
+    private TextView swimSpeedFeetText;
+    private TextView swimSpeedSquaresText;
+    private TextView climbSpeedFeetText;
+    private TextView climbSpeedSquaresText;
+    private TextView burrowSpeedFeetText;
+    private TextView burrowSpeedSquaresText;
+    private SevenValueRecord speeds;
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    private View.OnClickListener rollClickListener() {
+        return new RollClickListener(this);
+    }
+
+    private View.OnClickListener editClickListener() {
+        return new EditClickListener(this);
+    }
+
+    /**
+     * First pushes each ability modifier into the records that depend on it, then writes those
+     * records back, recalculates, and only then fills the views. Filling the views before
+     * recalculate() would show stale totals.
+     */
+    public void refresh() {
+        // Strength
+        strengthAbility = statistics.getStrength();
+        // Dexterity
+        dexterityAbility = statistics.getDexterity();
+        // Constitution
+        constitutionAbility = statistics.getConstitution();
+        // Intelligence
+        intelligenceAbility = statistics.getIntelligence();
+        // Wisdom
+        wisdomAbility = statistics.getWisdom();
+        // Charisma
+        charismaAbility = statistics.getCharisma();
+        // Fortitude Save
+        fortitudeSaving = statistics.getFortitudeSave();
+        // Each save takes its ability modifier in the second slot: Fortitude uses Constitution,
+        // Reflex uses Dexterity and Will uses Wisdom.
+        fortitudeSaving.second = constitutionAbility.updateModifier();
+        // Reflex Save
+        reflexSaving = statistics.getReflexSave();
+        reflexSaving.second = dexterityAbility.updateModifier();
+        // Will Save
+        willSaving = statistics.getWillSave();
+        willSaving.second = wisdomAbility.updateModifier();
+        // Armor Class
+        armorClassModel = statistics.getArmorClass();
+        // Armor class receives the Dexterity modifier through setSpeed.
+        armorClassModel.setSpeed(dexterityAbility.updateModifier());
+        // Initiative
+        initiativeModel = statistics.getInitiative();
+        // Initiative's base is the Dexterity modifier.
+        initiativeModel.base = dexterityAbility.updateModifier();
+        // Combat Maneuver
+        combatManeuverModel = statistics.getCmb();
+        // CMB's second slot is the Strength modifier and its first slot is the base attack bonus;
+        // the text view shows their getSum().
+        combatManeuverModel.second = strengthAbility.updateModifier();
+        combatManeuverModel.first = statistics.getBaseAttackBonus();
+        // Combat Maneuver Defense
+        combatManeuverDefenseModel = statistics.getCmd();
+        // CMD's third slot is the Dexterity modifier, its second the Strength modifier and its
+        // first the base attack bonus.
+        combatManeuverDefenseModel.setThird(dexterityAbility.updateModifier());
+        combatManeuverDefenseModel.setSecond(strengthAbility.updateModifier());
+        combatManeuverDefenseModel.setFirst(statistics.getBaseAttackBonus());
+
+        speeds = statistics.getSpeed();
+
+        // The updated records are written back before recalculate() so that recalculation sees the
+        // modifiers set above.
+        statistics.setFortitudeSave(fortitudeSaving);
+        statistics.setReflexSave(reflexSaving);
+        statistics.setWillSave(willSaving);
+        statistics.setArmorClass(armorClassModel);
+        statistics.setInitiative(initiativeModel);
+        statistics.setCmb(combatManeuverModel);
+        statistics.setCmd(combatManeuverDefenseModel);
+        statistics.setSpeed(speeds);
+        statistics.recalculate();
+
+        // Main Frame | Abilities |
+        strengthScoreText.setText(String.valueOf(strengthAbility.score));
+        dexterityScoreText.setText(String.valueOf(dexterityAbility.score));
+        constitutionScoreText.setText(String.valueOf(constitutionAbility.score));
+        intelligenceScoreText.setText(String.valueOf(intelligenceAbility.score));
+        wisdomScoreText.setText(String.valueOf(wisdomAbility.score));
+        charismaScoreText.setText(String.valueOf(charismaAbility.score));
+        // Ability Modifiers
+        strengthModifierText.setText((strengthAbility.updateModifier() > 0 ? "+" : "") + String.valueOf(strengthAbility.updateModifier()));
+        dexterityModifierText.setText((dexterityAbility.updateModifier() > 0 ? "+" : "") + String.valueOf(dexterityAbility.updateModifier()));
+        constitutionModifierText.setText((constitutionAbility.updateModifier() > 0 ? "+" : "") + String.valueOf(constitutionAbility.updateModifier()));
+        intelligenceModifierText.setText((intelligenceAbility.updateModifier() > 0 ? "+" : "") + String.valueOf(intelligenceAbility.updateModifier()));
+        wisdomModifierText.setText((wisdomAbility.updateModifier() > 0 ? "+" : "") + String.valueOf(wisdomAbility.updateModifier()));
+        charismaModifierText.setText((charismaAbility.updateModifier() > 0 ? "+" : "") + String.valueOf(charismaAbility.updateModifier()));
+
+        // Saving Throws |
+        fortitudeSaveText.setText((fortitudeSaving.updateModifier() > 0 ? "+" : "") + String.valueOf(fortitudeSaving.updateModifier()));
+        reflexSaveText.setText((reflexSaving.updateModifier() > 0 ? "+" : "") + String.valueOf(reflexSaving.updateModifier()));
+        willSaveText.setText((willSaving.updateModifier() > 0 ? "+" : "") + String.valueOf(willSaving.updateModifier()));
+
+        // Other |
+        armorClassText.setText(String.valueOf(armorClassModel.getTotal()));
+        touchArmorClassText.setText(String.valueOf(armorClassModel.getSubtotalA()));
+        flatFootedArmorClassText.setText(String.valueOf(armorClassModel.getSubtotalB()));
+        initiativeText.setText(String.valueOf(initiativeModel.getTotal()));
+        combatManeuverBonusText.setText(String.valueOf(combatManeuverModel.getSum()));
+        combatManeuverDefenseText.setText(String.valueOf(combatManeuverDefenseModel.getTotal()));
+        hitPointsText.setText(String.valueOf(statistics.getHitpoints()));
+        baseAttackBonusText.setText(String.valueOf(statistics.getBaseAttackBonus()));
+        spellResistanceText.setText(String.valueOf(statistics.getSpellResistance()));
+
+        // Speeds |
+        baseSpeedFeetText.setText(String.valueOf(speeds.valueOne));
+        baseSpeedSquaresText.setText(String.valueOf(SevenValueRecord
+                .scaleByFive(speeds.valueOne)));
+        armorSpeedFeetText.setText(String.valueOf(speeds.valueTwo));
+        armorSpeedSquaresText.setText(String.valueOf(SevenValueRecord
+                .scaleByFive(speeds.valueTwo)));
+        flySpeedFeetText.setText(String.valueOf(speeds.valueThree));
+        flySpeedSquaresText.setText(String.valueOf(SevenValueRecord
+                .scaleByFive(speeds.valueThree)));
+        swimSpeedFeetText.setText(String.valueOf(speeds.valueFive));
+        swimSpeedSquaresText.setText(String.valueOf(SevenValueRecord
+                .scaleByFive(speeds.valueFive)));
+        climbSpeedFeetText.setText(String.valueOf(speeds.valueSix));
+        climbSpeedSquaresText.setText(String.valueOf(SevenValueRecord
+                .scaleByFive(speeds.valueSix)));
+        burrowSpeedFeetText.setText(String.valueOf(speeds.valueSeven));
+        burrowSpeedSquaresText.setText(String.valueOf(SevenValueRecord
+                .scaleByFive(speeds.valueSeven)));
+    }
+
+    /**
+     * Each edit dialog is shown on the child fragment manager under its own tag, so dialogs from
+     * this page belong to this fragment.
+     */
+    public void showAbilityEditDialog() {
+        final AbilityScoresDialog fragment = AbilityScoresDialog.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_ability");
+    }
+
+    public void showSavingThrowEditDialog() {
+        final SavingThrowDialogFragment fragment = SavingThrowDialogFragment.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_saving_throw");
+    }
+
+    public void showCombatManeuverEditDialog() {
+        final CombatManeuverDialogFragment fragment = CombatManeuverDialogFragment.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_cmd");
+    }
+
+    public void showInitiativeEditDialog() {
+        final InitiativeDialogFragment fragment = InitiativeDialogFragment.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_initiative");
+    }
+
+    public void showSpeedEditDialog() {
+        final SpeedEditFragment fragment = SpeedEditFragment.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_speed");
+    }
+
+    public void showArmorClassEditDialog() {
+        final ArmorClassDialog fragment = ArmorClassDialog.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_armor_class");
+    }
+
+    public void showBaseAttackBonusEditDialog() {
+        final BaseAttackBonusDialogFragment fragment = BaseAttackBonusDialogFragment.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_base_attack_bonus");
+    }
+
+    public void showHitPointsEditDialog() {
+        final HitPointsDialogFragment fragment = HitPointsDialogFragment.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_hp");
+    }
+
+    public void showSpellResistanceEditDialog() {
+        final SpellResistanceEditFragment fragment = SpellResistanceEditFragment.newInstance();
+        fragment.show(getChildFragmentManager(), "edit_spell_resistance");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+        DebugLog.log(this, "onCreateView()");
+
+        final View view = inflater.inflate(R.layout.fragment_character_play_statistics, container, false);
+
+        // The character comes from parentHost, and the statistics are taken from that character.
+        character = parentHost.character;
+
+        statistics = character.getCharacterStatistics();
+        // A character without statistics gets defaults, which are stored through update2(). The
+        // value is then read back from the character, so refresh() works on the object the
+        // character holds.
+        if (statistics == null) {
+            DebugLog.log(this, "CharacterStatistics was null try to recreate");
+            character.setCharacterStatistics(CharacterStatistics.createDefault());
+            character.update2();
+            statistics = character.getCharacterStatistics();
+        }
+
+        // button click listeners
+        editAbilityButton = (ImageButton) view.findViewById(R.id.edit_ability);
+        editSavesButton = (ImageButton) view.findViewById(R.id.edit_saves);
+        editCmButton = (ImageButton) view.findViewById(R.id.edit_cm);
+        editInitiativeButton = (ImageButton) view.findViewById(R.id.edit_initiative);
+        editBabButton = (ImageButton) view.findViewById(R.id.edit_base_attack_bonus);
+        editHpButton = (ImageButton) view.findViewById(R.id.edit_hp);
+        editSrButton = (ImageButton) view.findViewById(R.id.edit_sr);
+        editSpeedButton = (ImageButton) view.findViewById(R.id.edit_speed);
+        editAcButton = (ImageButton) view.findViewById(R.id.edit_ac);
+
+        // Every edit button gets its own listener instance built around this fragment.
+        editAbilityButton.setOnClickListener(editClickListener());
+        editSavesButton.setOnClickListener(editClickListener());
+        editCmButton.setOnClickListener(editClickListener());
+        editInitiativeButton.setOnClickListener(editClickListener());
+        editBabButton.setOnClickListener(editClickListener());
+        editHpButton.setOnClickListener(editClickListener());
+        editSrButton.setOnClickListener(editClickListener());
+        editSpeedButton.setOnClickListener(editClickListener());
+        editAcButton.setOnClickListener(editClickListener());
+
+        // Main Frame | Abilities |
+        strengthScoreText = (TextView) view.findViewById(R.id.ability_score_str);
+        dexterityScoreText = (TextView) view.findViewById(R.id.ability_score_dex);
+        constitutionScoreText = (TextView) view.findViewById(R.id.ability_score_con);
+        intelligenceScoreText = (TextView) view.findViewById(R.id.ability_score_int);
+        wisdomScoreText = (TextView) view.findViewById(R.id.ability_score_wis);
+        charismaScoreText = (TextView) view.findViewById(R.id.ability_score_cha);
+        // Ability Modifiers
+        strengthModifierText = (TextView) view.findViewById(R.id.ability_modifier_str);
+        dexterityModifierText = (TextView) view.findViewById(R.id.ability_modifier_dex);
+        constitutionModifierText = (TextView) view.findViewById(R.id.ability_modifier_con);
+        intelligenceModifierText = (TextView) view.findViewById(R.id.ability_modifier_int);
+        wisdomModifierText = (TextView) view.findViewById(R.id.ability_modifier_wis);
+        charismaModifierText = (TextView) view.findViewById(R.id.ability_modifier_cha);
+
+        // Saving Throws |
+        fortitudeSaveText = (TextView) view.findViewById(R.id.saving_throw_fortitude_total);
+        reflexSaveText = (TextView) view.findViewById(R.id.saving_throw_reflex_total);
+        willSaveText = (TextView) view.findViewById(R.id.saving_throw_will_total);
+
+        // Other |
+        armorClassText = (TextView) view.findViewById(R.id.character_other_armor_class);
+        touchArmorClassText = (TextView) view.findViewById(R.id.character_other_armor_class_touch);
+        flatFootedArmorClassText = (TextView) view.findViewById(R.id.character_other_armor_class_flat_footed);
+        initiativeText = (TextView) view.findViewById(R.id.character_other_initiative);
+        combatManeuverBonusText = (TextView) view.findViewById(R.id.character_other_cmb);
+        combatManeuverDefenseText = (TextView) view.findViewById(R.id.character_other_cmd);
+        hitPointsText = (TextView) view.findViewById(R.id.character_other_hit_points);
+        baseAttackBonusText = (TextView) view.findViewById(R.id.character_other_base_attack_bonus);
+        spellResistanceText = (TextView) view.findViewById(R.id.character_other_spell_resistance);
+
+        baseSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_base_ft);
+        baseSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_base_sq);
+        armorSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_with_armor_ft);
+        armorSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_with_armor_sq);
+        flySpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_fly_ft);
+        flySpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_fly_sq);
+        swimSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_swim_ft);
+        swimSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_swim_sq);
+        climbSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_climb_ft);
+        climbSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_climb_sq);
+        burrowSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_burrow_ft);
+        burrowSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_burrow_sq);
+
+        strengthRoll = (ImageView) view.findViewById(R.id.roll_strength);
+        dexterityRoll = (ImageView) view.findViewById(R.id.roll_dexterity);
+        constitutionRoll = (ImageView) view.findViewById(R.id.roll_constitution);
+        intelligenceRoll = (ImageView) view.findViewById(R.id.roll_intelligence);
+        wisdomRoll = (ImageView) view.findViewById(R.id.roll_wisdom);
+        charismaRoll = (ImageView) view.findViewById(R.id.roll_charisma);
+        combatManeuverRoll = (ImageView) view.findViewById(R.id.roll_cmb);
+        initiativeRoll = (ImageView) view.findViewById(R.id.roll_initiative);
+        fortitudeRoll = (ImageView) view.findViewById(R.id.roll_fortitude);
+        reflexRoll = (ImageView) view.findViewById(R.id.roll_reflex);
+        willRoll = (ImageView) view.findViewById(R.id.roll_will);
+
+        // Every roll image gets its own listener instance built around this fragment.
+        strengthRoll.setOnClickListener(rollClickListener());
+        dexterityRoll.setOnClickListener(rollClickListener());
+        constitutionRoll.setOnClickListener(rollClickListener());
+        intelligenceRoll.setOnClickListener(rollClickListener());
+        wisdomRoll.setOnClickListener(rollClickListener());
+        charismaRoll.setOnClickListener(rollClickListener());
+
+        combatManeuverRoll.setOnClickListener(rollClickListener());
+        initiativeRoll.setOnClickListener(rollClickListener());
+        fortitudeRoll.setOnClickListener(rollClickListener());
+        reflexRoll.setOnClickListener(rollClickListener());
+        willRoll.setOnClickListener(rollClickListener());
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        DebugLog.log(this, "onViewCreated()");
+        super.onViewCreated(view, savedInstanceState);
+        // refresh() writes to every view bound in onCreateView, so it has to run after that
+        // method, here once the view exists.
+        refresh();
+    }
+}

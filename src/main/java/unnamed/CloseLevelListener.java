@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+final class CloseLevelListener implements View.OnClickListener {
+    final LevelEditDialog fragment;
+
+    CloseLevelListener(LevelEditDialog dialog) {
+        fragment = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Closes without calling update2, so nothing is persisted.
+        fragment.getDialog().dismiss();
+    }
+}

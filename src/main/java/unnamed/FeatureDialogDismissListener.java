@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the feat description dialog when its close button is tapped.
+ */
+final class FeatureDialogDismissListener implements View.OnClickListener {
+
+	final FeatureDescriptionClickListener owner;
+	private final AlertDialog                                    dialog;
+
+	FeatureDialogDismissListener(FeatureDescriptionClickListener r, AlertDialog d) {
+		this.owner = r;
+		this.dialog = d;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Dismisses only the dialog passed in at construction.
+		this.dialog.dismiss();
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * On any click, closes the single dialog it was built with.
+ */
+final class FsaDismissDialogListener implements View.OnClickListener {
+	private final AlertDialog dialog;
+	FsaDismissDialogListener(AlertDialog editTextViewDialog) {
+		dialog = editTextViewDialog;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		dialog.dismiss();
+	}
+}

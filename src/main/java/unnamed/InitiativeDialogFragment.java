@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Dialog for initiative. The dexterity modifier is shown read-only and the misc modifier is
+ * editable. The watcher writes edits into the initiative record as the user types.
+ */
+public final class InitiativeDialogFragment extends BaseEditDialogFragment {
+
+    public static InitiativeDialogFragment newInstance() {
+        InitiativeDialogFragment dialog = new InitiativeDialogFragment();
+        Bundle args = null;
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    /**
+     * first is the dexterity modifier and second the misc modifier. getTotal gives the displayed
+     * total.
+     */
+    TwoValueRecord initiative;
+    CharacterStatistics character;
+
+    private TextView totalView;
+    private TextView dexModView;
+    private EditText miscModInput;
+
+    @Override
+    protected final void bindViews(View view) {
+        totalView = (TextView) view.findViewById(R.id.initiative_total);
+        dexModView = (TextView) view.findViewById(R.id.initiative_dex_modifier);
+        miscModInput = (EditText) view.findViewById(R.id.initiative_misc_mod);
+    }
+
+    public final void refreshTotal() {
+        totalView.setText(Numbers.formatModifier(initiative.getTotal()));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_dialog_edit_statistics_initiative, null);
+        initView(v);
+
+        setTitle(getString(R.string.character_initiative_edit));
+        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getStatistics();
+        initiative = character.getInitiative();
+
+        dexModView.setText(String.valueOf(initiative.first));
+        miscModInput.setText(String.valueOf(initiative.second));
+
+        // Listeners are attached after the initial setText, so filling the field does not fire the
+        // watcher. refreshTotal then draws the starting total.
+        miscModInput.addTextChangedListener(new InitiativeTextWatcher(this, miscModInput));
+        miscModInput.setOnFocusChangeListener(new InitiativeFocusListener(this));
+
+        refreshTotal();
+
+        setCancelListener(new InitiativeCancelListener(this));
+        setSaveListener(new InitiativeSaveListener(this));
+
+        return v;
+    }
+}

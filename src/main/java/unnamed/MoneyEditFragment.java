@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Dialog for editing a character's four coin counts, read from the character's info and saved back
+ * to it.
+ */
+public final class MoneyEditFragment extends BaseEditDialogFragment {
+    CharacterInfo money;
+    CounterBank amounts;
+    TextView notificationView;
+    EditText cpField;
+    EditText gpField;
+    EditText spField;
+    EditText ppField;
+    EditText addCpValueField;
+    EditText addGpValueField;
+    EditText addSpValueField;
+    EditText addPpValueField;
+    private ImageView addCpButton;
+    private ImageView addGpButton;
+    private ImageView addSpButton;
+    private ImageView addPpButton;
+
+    public static MoneyEditFragment newInstance(Bundle bundle) {
+        MoneyEditFragment fragment = new MoneyEditFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Each add button gets its own listener instance bound to this fragment.
+     */
+    private View.OnClickListener createAddButtonListener() {
+        return new MoneyAddListener(this);
+    }
+
+    /**
+     * The fields show counterOne to counterFour in cp, gp, sp, pp order, and save writes them back
+     * in the same order.
+     */
+    public final void fillAmounts() {
+        cpField.setText(String.valueOf(amounts.counterOne));
+        gpField.setText(String.valueOf(amounts.counterTwo));
+        spField.setText(String.valueOf(amounts.counterThree));
+        ppField.setText(String.valueOf(amounts.counterFour));
+    }
+
+    /**
+     * Finds the views inside the dialog's inflated root view.
+     *
+     * @param rootView view being passed to
+     */
+    @Override
+    protected final void bindViews(View rootView) {
+        notificationView = (TextView) view.findViewById(R.id.notification_money);
+        cpField = (EditText) view.findViewById(R.id.money_cp);
+        gpField = (EditText) view.findViewById(R.id.money_gp);
+        spField = (EditText) view.findViewById(R.id.money_sp);
+        ppField = (EditText) view.findViewById(R.id.money_pp);
+        addCpValueField = (EditText) view.findViewById(R.id.add_cp_value);
+        addGpValueField = (EditText) view.findViewById(R.id.add_gp_value);
+        addSpValueField = (EditText) view.findViewById(R.id.add_sp_value);
+        addPpValueField = (EditText) view.findViewById(R.id.add_pp_value);
+        addCpButton = (ImageView) view.findViewById(R.id.add_cp);
+        addGpButton = (ImageView) view.findViewById(R.id.add_gp);
+        addSpButton = (ImageView) view.findViewById(R.id.add_sp);
+        addPpButton = (ImageView) view.findViewById(R.id.add_pp);
+        // The add buttons are wired while binding, so they work as soon as the view exists.
+        addCpButton.setOnClickListener(createAddButtonListener());
+        addGpButton.setOnClickListener(createAddButtonListener());
+        addSpButton.setOnClickListener(createAddButtonListener());
+        addPpButton.setOnClickListener(createAddButtonListener());
+    }
+
+    /**
+     * Inflates the money dialog and shows the character's current coins.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_dialog_edit_money, null);
+        initView(view);
+
+        setTitle(getString(R.string.character_money_edit));
+
+        // The parent must be an InventoryFragment. On save, this amounts object is filled from the
+        // fields and passed back to setMoney.
+        money = ((InventoryFragment) getParentFragment()).getCharacter().getCharacterInfo();
+        amounts = money.getMoney();
+
+        // Must run after amounts is set, or the fields have nothing to show.
+        fillAmounts();
+
+        setCancelListener(new MoneyCancelClickListener(this));
+        setSaveListener(new MoneySaveClickListener(this));
+
+        return view;
+    }
+}

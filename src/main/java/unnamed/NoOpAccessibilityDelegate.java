@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * A no op implementation of {@link AccessibilityDelegateBridge}.
+ */
+class NoOpAccessibilityDelegate implements AccessibilityDelegateBridge {
+    /**
+     * Each method here does nothing. A null delegate or provider means none is installed.
+     */
+    @Override
+    public Object newAccessibilityDelegate() {
+        return null;
+    }
+
+    @Override
+    public boolean dispatchPopulateAccessibilityEvent2(final Object host, final View view, final AccessibilityEvent event) {
+        // Returning false reports that the event was not handled.
+        return false;
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo2(final Object host, final View view,
+                                                   final NodeInfoWrapper info) {
+    }
+
+    @Override
+    public void onInitializeAccessibilityEvent2(final Object host, final View view, final AccessibilityEvent event) {
+    }
+
+    @Override
+    public boolean onRequestSendAccessibilityEvent2(final Object host, final ViewGroup viewGroup,
+                                                    final View child, final AccessibilityEvent event) {
+        // Returning true lets child events keep propagating.
+        return true;
+    }
+
+    @Override
+    public void sendAccessibilityEvent2(final Object host, final View view, final int eventType) {
+    }
+
+    @Override
+    public void onPopulateAccessibilityEvent2(final Object host, final View view, final AccessibilityEvent event) {
+    }
+
+    @Override
+    public boolean performAccessibilityAction2(final Object host, final View view, final int action,
+                                               final Bundle args) {
+        return false;
+    }
+
+    @Override
+    public void sendAccessibilityEventUnchecked2(final Object host, final View view, final AccessibilityEvent event) {
+    }
+
+    @Override
+    public AccessibilityNodeHandle createAccessibilityNodeProvider(final Object handle, final View host) {
+        return null;
+    }
+
+    @Override
+    public Object wrapListener(final AccessibilityViewCompat listener) {
+        return null;
+    }
+}

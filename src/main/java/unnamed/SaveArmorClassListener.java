@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Stores the armorClass object as it stands, saves, refreshes the parent, then closes.
+ */
+final class SaveArmorClassListener implements View.OnClickListener {
+    final ArmorClassDialog owner;
+
+    SaveArmorClassListener(ArmorClassDialog armorClassDialog) {
+        owner = armorClassDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.abilities.setArmorClass(owner.armorClass);
+        owner.abilities.save();
+        ((CharacterStatisticsFragment) owner.getParentFragment()).refresh();
+        owner.getDialog().dismiss();
+    }
+}

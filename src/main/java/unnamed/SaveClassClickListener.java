@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+final class SaveClassClickListener implements View.OnClickListener {
+    final ClassEditDialog fragment;
+
+    SaveClassClickListener(ClassEditDialog dialog) {
+        fragment = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // With the editor open, a press only commits the entry to the list. The next press writes
+        // the list and closes.
+        if (fragment.editing) {
+            fragment.editButton.performClick();
+        } else {
+            ItemList items = new ItemList();
+            items.items = fragment.adapter.getClasses();
+
+            // Replaces the whole class list with the adapter's, then persists it.
+            fragment.statistics.setCharacterClasses(items);
+            fragment.statistics.update2();
+
+            ((ProfileFragment) fragment.getParentFragment()).updateViews();
+            fragment.getDialog().dismiss();
+        }
+    }
+}

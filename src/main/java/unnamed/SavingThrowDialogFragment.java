@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Dialog for the fortitude, reflex and will saves. Each save has editable base save, magic, misc
+ * and temp fields, plus an ability modifier shown read-only.
+ */
+public final class SavingThrowDialogFragment extends BaseEditDialogFragment {
+
+    public static SavingThrowDialogFragment newInstance() {
+        SavingThrowDialogFragment dialog = new SavingThrowDialogFragment();
+        Bundle args = null;
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    CharacterStatistics character;
+    /**
+     * TaggedRecord slots as used here: first base save, second ability modifier, third magic,
+     * fourth misc, fifth temp.
+     */
+    TaggedRecord fortitude;
+    TaggedRecord reflex;
+    TaggedRecord will;
+
+    private TextView fortitudeAbilityView;
+    private EditText fortitudeBaseSaveInput;
+    private EditText fortitudeMagicInput;
+    private EditText fortitudeMiscInput;
+    private EditText fortitudeTempInput;
+    private TextView fortitudeTotalView;
+    private TextView reflexAbilityView;
+    private EditText reflexBaseSaveInput;
+    private EditText reflexMagicInput;
+    private EditText reflexMiscInput;
+    private EditText reflexTempInput;
+    private TextView reflexTotalView;
+    private TextView willAbilityView;
+    private EditText willBaseSaveInput;
+    private EditText willMagicInput;
+    private EditText willMiscInput;
+    private EditText willTempInput;
+    private TextView willTotalView;
+
+    /**
+     * Every field gets its own new focus listener instance.
+     */
+    private View.OnFocusChangeListener createFocusListener() {
+        return new SavingThrowFocusListener(this);
+    }
+
+    @Override
+    protected final void bindViews(View view) {
+        fortitudeAbilityView = (TextView) view.findViewById(R.id.saving_throw_fortitude_ability_modifier);
+        fortitudeBaseSaveInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_base_save);
+        fortitudeMagicInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_magic_modifier);
+        fortitudeMiscInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_misc_modifier);
+        fortitudeTempInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_temp_modifier);
+        fortitudeTotalView = (TextView) view.findViewById(R.id.saving_throw_fortitude_total);
+        reflexAbilityView = (TextView) view.findViewById(R.id.saving_throw_reflex_ability_modifier);
+        reflexBaseSaveInput = (EditText) view.findViewById(R.id.saving_throw_reflex_base_save);
+        reflexMagicInput = (EditText) view.findViewById(R.id.saving_throw_reflex_magic_modifier);
+        reflexMiscInput = (EditText) view.findViewById(R.id.saving_throw_reflex_misc_modifier);
+        reflexTempInput = (EditText) view.findViewById(R.id.saving_throw_reflex_temp_modifier);
+        reflexTotalView = (TextView) view.findViewById(R.id.saving_throw_reflex_total);
+        willAbilityView = (TextView) view.findViewById(R.id.saving_throw_will_ability_modifier);
+        willBaseSaveInput = (EditText) view.findViewById(R.id.saving_throw_will_base_save);
+        willMagicInput = (EditText) view.findViewById(R.id.saving_throw_will_magic_modifier);
+        willMiscInput = (EditText) view.findViewById(R.id.saving_throw_will_misc_modifier);
+        willTempInput = (EditText) view.findViewById(R.id.saving_throw_will_temp_modifier);
+        willTotalView = (TextView) view.findViewById(R.id.saving_throw_will_total);
+    }
+
+    public final void refreshTotals() {
+        // Positive totals get a leading "+": 2 shows "+2", 0 shows "0" and -1 shows "-1".
+        fortitudeTotalView.setText(new StringBuilder(fortitude.getTotal() > 0 ? "+" : "").append(String.valueOf(fortitude.getTotal())).toString());
+        reflexTotalView.setText(new StringBuilder(reflex.getTotal() > 0 ? "+" : "").append(String.valueOf(reflex.getTotal())).toString());
+        willTotalView.setText(new StringBuilder(will.getTotal() > 0 ? "+" : "").append(String.valueOf(will.getTotal())).toString());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_dialog_edit_statistics_saving_throw, null);
+        initView(v);
+
+        setTitle(getString(R.string.character_saving_throws_edit));
+
+        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getStatistics();
+        fortitude = character.getFortitudeSave();
+        reflex = character.getReflexSave();
+        will = character.getWillSave();
+
+        // The ability slot is overwritten from the current ability scores each time the dialog
+        // opens, so a changed ability score shows up even if the record held an older value.
+        // Constitution feeds fortitude, dexterity feeds reflex and wisdom feeds will.
+        fortitude.second = character.getConstitution().getModifier();
+        reflex.second = character.getDexterity().getModifier();
+        will.second = character.getWisdom().getModifier();
+
+        // These overwritten ability values are the ones shown and later saved.
+        fortitudeAbilityView.setText(String.valueOf(fortitude.second));
+        fortitudeBaseSaveInput.setText(String.valueOf(fortitude.first));
+        fortitudeMagicInput.setText(String.valueOf(fortitude.third));
+        fortitudeMiscInput.setText(String.valueOf(fortitude.fourth));
+        fortitudeTempInput.setText(String.valueOf(fortitude.fifth));
+        // Totals are written here as plain numbers. refreshTotals adds "+" to positive ones, so a
+        // total of 3 first shows "3".
+        fortitudeTotalView.setText(String.valueOf(fortitude.getTotal()));
+
+        reflexAbilityView.setText(String.valueOf(reflex.second));
+        reflexBaseSaveInput.setText(String.valueOf(reflex.first));
+        reflexMagicInput.setText(String.valueOf(reflex.third));
+        reflexMiscInput.setText(String.valueOf(reflex.fourth));
+        reflexTempInput.setText(String.valueOf(reflex.fifth));
+        reflexTotalView.setText(String.valueOf(reflex.getTotal()));
+
+        willAbilityView.setText(String.valueOf(will.second));
+        willBaseSaveInput.setText(String.valueOf(will.first));
+        willMagicInput.setText(String.valueOf(will.third));
+        willMiscInput.setText(String.valueOf(will.fourth));
+        willTempInput.setText(String.valueOf(will.fifth));
+        willTotalView.setText(String.valueOf(will.getTotal()));
+
+        // All setText calls above run before any listener or watcher is attached, so loading
+        // values does not trigger parsing or focus handling.
+        fortitudeBaseSaveInput.setOnFocusChangeListener(createFocusListener());
+        fortitudeMagicInput.setOnFocusChangeListener(createFocusListener());
+        fortitudeMiscInput.setOnFocusChangeListener(createFocusListener());
+        fortitudeTempInput.setOnFocusChangeListener(createFocusListener());
+        reflexBaseSaveInput.setOnFocusChangeListener(createFocusListener());
+        reflexMagicInput.setOnFocusChangeListener(createFocusListener());
+        reflexMiscInput.setOnFocusChangeListener(createFocusListener());
+        reflexTempInput.setOnFocusChangeListener(createFocusListener());
+        willBaseSaveInput.setOnFocusChangeListener(createFocusListener());
+        willMagicInput.setOnFocusChangeListener(createFocusListener());
+        willMiscInput.setOnFocusChangeListener(createFocusListener());
+        willTempInput.setOnFocusChangeListener(createFocusListener());
+
+        // Each watcher is bound to its own EditText and works out from it which slot to update.
+        fortitudeBaseSaveInput.addTextChangedListener(new SavingThrowTextWatcher(this, fortitudeBaseSaveInput));
+        fortitudeMagicInput.addTextChangedListener(new SavingThrowTextWatcher(this, fortitudeMagicInput));
+        fortitudeMiscInput.addTextChangedListener(new SavingThrowTextWatcher(this, fortitudeMiscInput));
+        fortitudeTempInput.addTextChangedListener(new SavingThrowTextWatcher(this, fortitudeTempInput));
+        reflexBaseSaveInput.addTextChangedListener(new SavingThrowTextWatcher(this, reflexBaseSaveInput));
+        reflexMagicInput.addTextChangedListener(new SavingThrowTextWatcher(this, reflexMagicInput));
+        reflexMiscInput.addTextChangedListener(new SavingThrowTextWatcher(this, reflexMiscInput));
+        reflexTempInput.addTextChangedListener(new SavingThrowTextWatcher(this, reflexTempInput));
+        willBaseSaveInput.addTextChangedListener(new SavingThrowTextWatcher(this, willBaseSaveInput));
+        willMagicInput.addTextChangedListener(new SavingThrowTextWatcher(this, willMagicInput));
+        willMiscInput.addTextChangedListener(new SavingThrowTextWatcher(this, willMiscInput));
+        willTempInput.addTextChangedListener(new SavingThrowTextWatcher(this, willTempInput));
+
+        setCancelListener(new SavingThrowCancelListener(this));
+        setSaveListener(new SavingThrowSaveListener(this));
+
+        return v;
+    }
+}

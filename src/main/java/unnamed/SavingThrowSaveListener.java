@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+final class SavingThrowSaveListener implements View.OnClickListener {
+    final SavingThrowDialogFragment fragment;
+    SavingThrowSaveListener(SavingThrowDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Stores all three records, including the ability modifiers refreshed when the dialog
+        // opened. It then persists them and refreshes the parent sheet.
+        fragment.character.setFortitudeSave(fragment.fortitude);
+        fragment.character.setReflexSave(fragment.reflex);
+        fragment.character.setWillSave(fragment.will);
+        fragment.character.save();
+
+        ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
+
+        fragment.getDialog().dismiss();
+    }
+}

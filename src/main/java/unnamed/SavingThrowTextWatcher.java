@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Writes each edit of a saving throw field straight into the owner's fortitude, reflex or will
+ * record and recomputes the totals, so the record always holds the last accepted text. Slots: base
+ * save valueOne, magic valueThree, misc valueFour, temp valueFive; valueTwo is never written here.
+ */
+final class SavingThrowTextWatcher implements TextWatcher {
+   final SavingThrowDialogFragment owner;
+   /**
+    * The field's id, not the Editable, decides the target slot, so each field needs its own
+    * watcher.
+    */
+   private EditText editText;
+
+   public SavingThrowTextWatcher(SavingThrowDialogFragment owner, EditText editText) {
+      this.owner = owner;
+      this.editText = editText;
+   }
+
+   @Override
+   public final void afterTextChanged(Editable editable) {
+      int value;
+      // A lone minus sign is an unfinished negative number and is skipped
+      switch(this.editText.getId()) {
+      case R.id.saving_throw_fortitude_base_save:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         // An empty field keeps the stored value, so clearing a field mid-edit never resets the
+         // record. The focus listener later puts the text back.
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.fortitude.valueOne;
+         }
+
+         this.owner.fortitude.valueOne = value;
+         this.owner.refreshTotals();
+         return;
+      // Unlisted ids land here and return without touching any record; the cases after it still
+      // match despite its position.
+      default:
+         return;
+      case R.id.saving_throw_fortitude_magic_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.fortitude.valueThree;
+         }
+
+         this.owner.fortitude.valueThree = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_fortitude_misc_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.fortitude.valueFour;
+         }
+
+         this.owner.fortitude.valueFour = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_reflex_base_save:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.reflex.valueOne;
+         }
+
+         this.owner.reflex.valueOne = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_reflex_magic_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.reflex.valueThree;
+         }
+
+         this.owner.reflex.valueThree = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_reflex_misc_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.reflex.valueFour;
+         }
+
+         this.owner.reflex.valueFour = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_will_base_save:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.will.valueOne;
+         }
+
+         this.owner.will.valueOne = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_will_magic_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.will.valueThree;
+         }
+
+         this.owner.will.valueThree = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_will_misc_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.will.valueFour;
+         }
+
+         this.owner.will.valueFour = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_fortitude_temp_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.fortitude.valueFive;
+         }
+
+         this.owner.fortitude.valueFive = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_reflex_temp_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.reflex.valueFive;
+         }
+
+         this.owner.reflex.valueFive = value;
+         this.owner.refreshTotals();
+         return;
+      case R.id.saving_throw_will_temp_modifier:
+         if(editable.toString().trim().equals("-") && editable.length() == 1) {
+            return;
+         }
+
+         if(!editable.toString().equals("")) {
+            value = Numbers.parseModifier(editable.toString());
+         } else {
+            value = this.owner.will.valueFive;
+         }
+
+         this.owner.will.valueFive = value;
+         this.owner.refreshTotals();
+      }
+   }
+
+   /**
+    * Only afterTextChanged does work; the other two callbacks stay empty.
+    */
+   @Override
+   public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+   }
+
+   @Override
+   public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+   }
+}

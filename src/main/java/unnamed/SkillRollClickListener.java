@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+final class SkillRollClickListener implements View.OnClickListener {
+    final SkillListAdapter adapter;
+    private final CharacterSkill skill;
+    SkillRollClickListener(SkillListAdapter adapter, CharacterSkill skill) {
+        this.adapter = adapter;
+        this.skill = skill;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // String.valueOf turns a null name into "null" instead of throwing.
+        StringBuilder rollLabel = new StringBuilder(String.valueOf(skill.getSkillName()));
+        rollLabel.append(" Check ");
+        int total = skill.computeTotal();
+        // The roll string is built from the current total, for example "1:20:5" when the total is
+        // 5.
+        DiceRollList parsedData = DiceRollList.parse("1:20:"+total);
+        // The dialog is shown under the tag "roll" in the character fragment's child manager.
+        RollDialog.newD20Roll(rollLabel.toString(), parsedData).show
+                (adapter.character.getChildFragmentManager(), "roll");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * An 'ignore' button listener. Clicking this will cause nothing
+ * to be created or edited and will dismiss the dialog.
+ *
+ */
+final class SpecialAbilityDismissListener implements View.OnClickListener {
+
+    /** The dialog fragment that this listener should be attached to. */
+    final SpecialAbilityEditDialogFragment fragment;
+
+    /**
+     * Create a new listener with a given fragment
+     * to attach the listener too.
+     *
+     * @param fragment The fragment.
+     */
+    SpecialAbilityDismissListener(SpecialAbilityEditDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // This closes the dialog without writing anything to the database.
+        fragment.getDialog().dismiss();
+    }
+}

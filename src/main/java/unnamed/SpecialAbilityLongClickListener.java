@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class SpecialAbilityLongClickListener implements AdapterView.OnItemLongClickListener {
+
+	final SpecialAbilityListFragment fragment;
+
+	SpecialAbilityLongClickListener(SpecialAbilityListFragment specialabilitylistfragment) {
+		fragment = specialabilitylistfragment;
+	}
+
+	@Override
+	public final boolean onItemLongClick(AdapterView<?> adapterview, View view,
+			int i, long l) {
+		Bundle bundle = new Bundle();
+		boolean flag = true;
+		// flag serves both as the "edit" value and as the return value. Returning true consumes
+		// the long press.
+		bundle.putBoolean("edit", flag);
+		// l is the adapter's row id for the pressed ability.
+		bundle.putLong("id", l);
+		android.support.v4.app.DialogFragment dialogfragment = SpecialAbilityEditDialogFragment
+				.newInstance(bundle);
+		dialogfragment.show(fragment.getChildFragmentManager(),
+				"edit_special_ability");
+		return flag;
+	}
+}

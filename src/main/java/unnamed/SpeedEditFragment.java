@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Dialog for the character's six movement speeds in feet, each shown beside a derived label.
+ * Slots: base valueOne, armor valueTwo, fly valueThree, swim valueFive, climb valueSix, burrow
+ * valueSeven; valueFour has no field here.
+ */
+public final class SpeedEditFragment extends BaseDialogFragment {
+
+	private EditText baseFtField;
+	private EditText armorFtField;
+	private EditText flyFtField;
+	private EditText swimFtField;
+	private EditText climbFtField;
+	private EditText burrowFtField;
+
+	private TextView baseSqLabel;
+	private TextView armorSqLabel;
+	private TextView flySqLabel;
+	private TextView swimSqLabel;
+	private TextView climbSqLabel;
+	private TextView burrowSqLabel;
+
+	/**
+	 * The text watchers edit this live; only the save button hands it back to the character.
+	 */
+	SevenValueRecord speeds;
+	CharacterStatistics character;
+
+	public static SpeedEditFragment newInstance() {
+		final SpeedEditFragment fragment = new SpeedEditFragment();
+
+		final Bundle arguments = null;
+		fragment.setArguments(arguments);
+
+		return fragment;
+	}
+	
+	@Override
+	protected final void bindViews(View rootView) {
+		baseFtField = (EditText) rootView.findViewById(R.id.character_other_speed_base_ft);
+		baseSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_base_sq);
+		
+		armorFtField = (EditText) rootView.findViewById(R.id.character_other_speed_with_armor_ft);
+		armorSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_with_armor_sq);
+		
+		flyFtField = (EditText) rootView.findViewById(R.id.character_other_speed_fly_ft);
+		flySqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_fly_sq);
+		
+		swimFtField = (EditText) rootView.findViewById(R.id.character_other_speed_swim_ft);
+		swimSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_swim_sq);
+		
+		climbFtField = (EditText) rootView.findViewById(R.id.character_other_speed_climb_ft);
+		climbSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_climb_sq);
+		
+		burrowFtField = (EditText) rootView.findViewById(R.id.character_other_speed_burrow_ft);
+		burrowSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_burrow_sq);
+	}
+	
+	/**
+	 * Each field gets its own listener instance, and the listener tells fields apart by view id.
+	 */
+	private View.OnFocusChangeListener createFocusListener() {
+		return new SpeedFocusListener(this);
+	}
+
+	/**
+	 * Each label shows SevenValueRecord.scaleByFive of the matching feet value. This runs after
+	 * every edit and every focus restore.
+	 */
+	public final void updateLabels() {
+		baseSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueOne)));
+		armorSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueTwo)));
+		flySqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueThree)));
+		swimSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueFive)));
+		climbSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueSix)));
+		burrowSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueSeven)));
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+		final View rootView = inflater.inflate(R.layout.fragment_dialog_edit_statistics_speed, null);
+		initView(rootView);
+		setTitle(getString(R.string.character_speed_edit));
+
+		// Assumes this dialog's parent is a CharacterStatisticsFragment; any other parent fails
+		// this cast.
+		character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+		// speeds must be set before the listeners are attached and the fields filled, because the
+		// watchers read and write it as soon as setText runs.
+		speeds = character.getSpeed();
+
+		baseFtField.setOnFocusChangeListener(createFocusListener());
+		burrowFtField.setOnFocusChangeListener(createFocusListener());
+		climbFtField.setOnFocusChangeListener(createFocusListener());
+		flyFtField.setOnFocusChangeListener(createFocusListener());
+		swimFtField.setOnFocusChangeListener(createFocusListener());
+		armorFtField.setOnFocusChangeListener(createFocusListener());
+
+		baseFtField.addTextChangedListener(new SpeedTextWatcher(this, baseFtField));
+		burrowFtField.addTextChangedListener(new SpeedTextWatcher(this, burrowFtField));
+		climbFtField.addTextChangedListener(new SpeedTextWatcher(this, climbFtField));
+		flyFtField.addTextChangedListener(new SpeedTextWatcher(this, flyFtField));
+		swimFtField.addTextChangedListener(new SpeedTextWatcher(this, swimFtField));
+		armorFtField.addTextChangedListener(new SpeedTextWatcher(this, armorFtField));
+
+		// Each setText fires that field's watcher, which parses the same number back into speeds
+		// and redraws the labels.
+		baseFtField.setText(String.valueOf(speeds.valueOne));
+		burrowFtField.setText(String.valueOf(speeds.valueSeven));
+		climbFtField.setText(String.valueOf(speeds.valueSix));
+		flyFtField.setText(String.valueOf(speeds.valueThree));
+		swimFtField.setText(String.valueOf(speeds.valueFive));
+		armorFtField.setText(String.valueOf(speeds.valueTwo));
+
+		updateLabels();
+
+		setCancelListener(new SpeedCancelClickListener(this));
+		setSaveListener(new SpeedSaveClickListener(this));
+
+		return rootView;
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+/**
+ * Shows a spell's name and description in a dialog with a close button.
+ */
+final class SpellDescriptionClickListener implements View.OnClickListener {
+
+	final SpellListAdapter adapter;
+	private final Spell          spell;
+
+	SpellDescriptionClickListener(SpellListAdapter a, Spell s) {
+		this.adapter = a;
+		this.spell = s;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// The dialog uses the adapter inflater's context.
+		AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.inflater.getContext());
+		View view = this.adapter.inflater.inflate(R.layout.dialog_show_description, null);
+		TextView title = (TextView) view.findViewById(R.id.title);
+		TextView description = (TextView) view.findViewById(R.id.description);
+		ImageButton close = (ImageButton) view.findViewById(R.id.close);
+
+		title.setText(this.spell.getName());
+		description.setText(this.spell.getDescription());
+		builder.setView(view);
+		final AlertDialog dialog = builder.create();
+
+		// The close listener is set after create() because it needs the dialog instance to
+		// dismiss.
+		close.setOnClickListener(new SpellDialogDismissListener(this, dialog));
+		dialog.show();
+	}
+
+}

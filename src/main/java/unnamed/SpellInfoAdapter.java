@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.prinotix.pathfindercharactersheet.R;
+
+import java.util.ArrayList;
+
+//the main class. Here is all necessary data
+//it works as usual adapter
+public final class SpellInfoAdapter extends BaseAdapter{
+	private LayoutInflater inflater; //our all-time favorite inflater
+	/**
+	 * Indexed by row position, so it needs at least as many entries as there are slots, or getView
+	 * throws ArrayIndexOutOfBoundsException.
+	 */
+	private String[] levelNames; //array of possible level
+	
+	private ArrayList<BoardSlot> spells = new ArrayList<BoardSlot>();
+
+    //initialize necessary data
+	public SpellInfoAdapter(Context context){
+		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		levelNames = context.getResources().getStringArray(R.array.spell_numbers);
+	}
+
+    //initialize our adapter with a list
+	public final void setSpellInfo(SlotBoard info){
+		// Keeps the board's own slot list rather than a copy. info must not be null.
+		spells = info.slots;
+		notifyDataSetChanged();
+	}
+
+    //standart method	
+	@Override
+	public int getCount() {
+		return spells.size();
+	}
+
+    //standart method	
+	@Override
+	public Object getItem(int position) {
+		return spells.get(position);
+	}
+
+    //standart method	
+	@Override
+	public long getItemId(int position) {
+		// Every row reports id 0, so ids cannot tell slots apart.
+		return 0;
+	}
+
+    //the most fun thing	
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+        //define a place-holder
+		SpellInfoViewHolder holder;
+        View result = convertView; //initialize to corresponding field of parameter
+		
+		if (result == null){ //if it's 1st creation
+			result = inflater.inflate(R.layout.fragment_character_play_spells_info_adapter_item, null);
+			holder = new SpellInfoViewHolder();
+			
+			//just initialize for all future use
+			holder.knownView  = (TextView)result.findViewById(R.id.spells_known);
+			holder.saveDcView = (TextView)result.findViewById(R.id.spell_save_dc);
+			holder.levelView = (TextView)result.findViewById(R.id.spell_level);
+			holder.bonusView  = (TextView)result.findViewById(R.id.spells_bonus);
+			holder.perDayView = (TextView)result.findViewById(R.id.spells_per_day);
+			result.setTag(holder);
+		} else { //recycle
+			holder = (SpellInfoViewHolder) result.getTag();
+		}
+		
+		// A null slot is skipped, so a recycled row keeps its previous values.
+		if (spells.get(position) != null){
+			BoardSlot current = spells.get(position); //our spell slot
+			
+			//now set data for this slot
+			holder.knownView.setText(String.valueOf(current.valueOne));
+			holder.saveDcView.setText(String.valueOf(current.valueTwo));
+			holder.levelView.setText(levelNames[position]);
+			holder.perDayView.setText(String.valueOf(current.valueFour));
+			// The bonus text is set for every row, and its visibility is reset each time, because
+			// a view recycled from row 0 may come back hidden at another position.
+			holder.bonusView.setText(String.valueOf(current.valueFive));
+
+			//zero level does not show the bonus view
+			if (position == 0)
+	            holder.bonusView.setVisibility(View.INVISIBLE);
+			else
+	            holder.bonusView.setVisibility(View.VISIBLE);
+		}
+		
+		return result;
+	}
+}

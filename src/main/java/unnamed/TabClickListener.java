@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.viewpagerindicator.TabPageIndicator;
+
+public final class TabClickListener implements View.OnClickListener {
+	final TabPageIndicator indicator;
+
+	public TabClickListener(final TabPageIndicator owner) {
+		super();
+		this.indicator = owner;
+	}
+
+	@Override
+	public final void onClick(final View n) {
+		// The cast throws unless this listener is attached only to TabView instances.
+		final TabView tabView = (TabView) n;
+		// Captured before the next call so the equality check compares against the earlier value.
+		final int oldSelected = TabPageIndicator.a(this.indicator).b();
+		final int newSelected = tabView.getIndex();
+		TabPageIndicator.a(this.indicator).a(newSelected);
+		if (oldSelected == newSelected
+				&& TabPageIndicator.b(this.indicator) != null) {
+			TabPageIndicator.b(this.indicator);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.viewpagerindicator.TabPageIndicator;
+
+public final class TabView extends TextView {
+	TabPageIndicator indicator;
+	private int index;
+
+	protected TabView() {
+		super(null);
+	}
+
+	public final int getIndex() {
+		return this.index;
+	}
+
+	/**
+	 * A value above zero from TabPageIndicator.c caps the width. Zero or less leaves the first
+	 * measurement unchanged.
+	 */
+	@Override
+	public final void onMeasure(final int widthMeasureSpec,
+			final int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		if (TabPageIndicator.c(this.indicator) > 0) {
+			final int measuredWidth = this.getMeasuredWidth();
+			if (measuredWidth > TabPageIndicator.c(this.indicator)) {
+				// Measures a second time with an exact width, so the tab is held at the cap.
+				super.onMeasure(View.MeasureSpec.makeMeasureSpec(
+						TabPageIndicator.c(this.indicator),
+						View.MeasureSpec.EXACTLY), heightMeasureSpec);
+			}
+		}
+	}
+}
