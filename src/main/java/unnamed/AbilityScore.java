@@ -60,4 +60,8 @@ public final class AbilityScore {
         this.modifier = abilityModifier(this.score);
         return this.modifier;
     }
+
+    public final int getModifier() {
+        return updateModifier();
+    }
 }

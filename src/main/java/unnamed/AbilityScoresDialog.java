@@ -92,7 +92,7 @@ public final class AbilityScoresDialog extends BaseDialogFragment {
         initView(rootView);
         setTitle(getString(R.string.character_abilities_edit));
         // The parent fragment must be a CharacterStatisticsFragment, otherwise the cast throws.
-        this.abilities = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getStatistics();
+        this.abilities = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getCharacterStatistics();
         this.strScore = this.abilities.getStrength();
         this.dexScore = this.abilities.getDexterity();
         this.conScore = this.abilities.getConstitution();

@@ -82,10 +82,10 @@ public final class ActionListAdapter extends BaseAdapter{
 		if (item!=null){
             //set data to elements
 			holder.numberView.setText(String.valueOf(position+1));
-			holder.nameView.setText(ModifierUtils.orDash(item.getName()));
+			holder.nameView.setText(Numbers.orDash(item.getName()));
 
             //if we have something to show in dialog
-			if (!ModifierUtils.isBlank(item.getDescription())){
+			if (!Numbers.isBlank(item.getDescription())){
 				// Shown only when the description is not blank. INVISIBLE in the other branch
 				// keeps the row layout the same.
 				showDescription.setVisibility(View.VISIBLE); //otherwise nothing will be shown

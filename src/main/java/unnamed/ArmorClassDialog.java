@@ -14,7 +14,7 @@ import com.prinotix.pathfindercharactersheet.R;
  */
 public final class ArmorClassDialog extends BaseDialogFragment {
     CharacterStatistics abilities;
-    AbilityScoreArmorClass armorClass;
+    StatRecord armorClass;
     private TextView armorClassTotal;
     private EditText armorBonusInput;
     private EditText shieldBonusInput;
@@ -62,7 +62,7 @@ public final class ArmorClassDialog extends BaseDialogFragment {
         View rootView = inflater.inflate(R.layout.fragment_dialog_edit_statistics_armor_class, null);
         initView(rootView);
         setTitle(getString(R.string.character_armor_class_edit));
-        this.abilities = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getStatistics();
+        this.abilities = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getCharacterStatistics();
         this.armorClass = this.abilities.getArmorClass();
         // Getter names differ from the fields: armor from getAttack, shield from getDefense, dex
         // from getSpeed, size from getHealth, natural from getMagic, deflection from getArmor,

@@ -26,33 +26,33 @@ final class ArmorClassFocusListener implements View.OnFocusChangeListener {
             if (e.getText().toString().trim().equals("")) {
                 switch (view.getId()) {
                     case R.id.armor_class_armor_bonus: {
-                        e.setText(String.valueOf(section.armorClass.getArmorBonus()));
+                        e.setText(String.valueOf(section.armorClass.getAttack()));
                         // The total is redrawn after the text is put back.
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_shield_bonus: {
-                        e.setText(String.valueOf(section.armorClass.getShieldBonus()));
+                        e.setText(String.valueOf(section.armorClass.getDefense()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_size_mod: {
-                        e.setText(String.valueOf(section.armorClass.getSizeModifier()));
+                        e.setText(String.valueOf(section.armorClass.getHealth()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_natural_armor: {
-                        e.setText(String.valueOf(section.armorClass.getNaturalArmor()));
+                        e.setText(String.valueOf(section.armorClass.getMagic()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_deflection_mod: {
-                        e.setText(String.valueOf(section.armorClass.getDeflectionModifier()));
+                        e.setText(String.valueOf(section.armorClass.getArmor()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_misc_mod: {
-                        e.setText(String.valueOf(section.armorClass.getMiscModifier()));
+                        e.setText(String.valueOf(section.armorClass.getBonus()));
                         section.updateTotal();
                         break;
                     }

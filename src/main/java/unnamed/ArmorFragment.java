@@ -41,7 +41,7 @@ public class ArmorFragment extends BaseFragment {
 
         // the skills page is looked up by its view pager tag
         if(getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:2131034197:3") != null)
-            ((SkillsFragment) getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:2131034197:3")).refresh();
+            ((CharacterSheetFragment) getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:2131034197:3")).refresh();
 
         // Copies the record's armor items into a new list before handing them to the adapter.
         items = new ArrayList<CharacterAcItem>(equipment.getCharacterAcItems());
@@ -85,7 +85,7 @@ public class ArmorFragment extends BaseFragment {
         // The empty text shows while the adapter has no items.
         list.setEmptyView(emptyView);
 
-        adapter = new ArmorAdapter(context);
+        adapter = new ArmorAdapter(getActivity());
         addButton = (ImageView) view.findViewById(R.id.new_item);
 
         adapter.setItems(items);

@@ -14,7 +14,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * Dialog for creating or editing one attack. The save, cancel and delete listeners read its
  * package-visible fields directly.
  */
-public final class AttackEditFragment extends BaseEditDialogFragment {
+public final class AttackEditFragment extends BaseDialogFragment {
     CharacterAttack attack;
     EditText nameField;
     EditText bonusField;
@@ -81,11 +81,11 @@ public final class AttackEditFragment extends BaseEditDialogFragment {
 
             if (attack_id != 0) {
                 String idText = "" + attack_id;
-                DebugLog.get();
+                DebugLog.checkInstantDelay();
                 attack.setId(attack_id);
                 // load() returns the stored record, which replaces the placeholder that only
                 // carried the id.
-                attack = (CharacterAttack) attack.load();
+                attack = (CharacterAttack) attack.read();
                 nameField.setText(attack.getAttackName());
                 bonusField.setText(String.valueOf(attack.getAttackBonus()));
                 criticalField.setText(String.valueOf(attack.getAttackCritical()));

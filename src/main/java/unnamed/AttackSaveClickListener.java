@@ -56,26 +56,26 @@ final class AttackSaveClickListener implements View.OnClickListener {
             fragment.attack.setAttackName(name);
             fragment.attack.setAttackCritical(critical);
             fragment.attack.setAttackType(type);
-            fragment.attack.setAttackRange(ModifierUtils.parseModifier(range));
-            fragment.attack.setAttackAmmunition(ModifierUtils.parseModifier(ammunition));
+            fragment.attack.setAttackRange(Numbers.parseModifier(range));
+            fragment.attack.setAttackAmmunition(Numbers.parseModifier(ammunition));
             fragment.attack.setAttackDamage(fragment.damage);
-            fragment.attack.setAttackBonus(ModifierUtils.parseModifier(bonus));
+            fragment.attack.setAttackBonus(Numbers.parseModifier(bonus));
 
             if (editing) {
-                DebugLog.get();
-                fragment.attack.update();
+                DebugLog.checkInstantDelay();
+                fragment.attack.update2();
 
             } else {
-                DebugLog.get();
+                DebugLog.checkInstantDelay();
                 // A new attack is tied to the parent's equipment. The parent must be a
                 // WeaponsFragment or the cast throws.
                 WeaponsFragment weaponsFragment = ((WeaponsFragment) fragment.getParentFragment());
                 fragment.attack.setCharacter(weaponsFragment.getEquipment());
-                fragment.attack.insert();
+                fragment.attack.create2();
             }
 
             fragment.getParentFragment().getClass().toString();
-            DebugLog.get();
+            DebugLog.checkInstantDelay();
             WeaponsFragment f = ((WeaponsFragment) fragment.getParentFragment());
 
             // The list is refreshed before dismissing, so it already shows the saved attack when

@@ -12,7 +12,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * Dialog for the base attack bonus. There is no text watcher, so the character changes only when
  * Save is pressed.
  */
-public final class BaseAttackBonusDialogFragment extends BaseEditDialogFragment {
+public final class BaseAttackBonusDialogFragment extends BaseDialogFragment {
 
     public static BaseAttackBonusDialogFragment newInstance() {
         return new BaseAttackBonusDialogFragment();
@@ -35,7 +35,7 @@ public final class BaseAttackBonusDialogFragment extends BaseEditDialogFragment 
         setTitle(getString(R.string.character_base_attack_bonus_edit));
         // The parent must be a CharacterStatisticsFragment, or this cast throws
         // ClassCastException.
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getStatistics();
+        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
         // The field starts with the stored value.
         input.setText(String.valueOf(character.getBaseAttackBonus()));
 

@@ -30,7 +30,7 @@ final class BitslicedRound implements BlockTransform {
      * fields written by earlier steps.
      */
     @Override
-    public final void update(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // This opening block depends only on T, D, ab and the entry values of aZ and bT. T, D and
         // ab are never written in this method. The results (bo, bT, aK, bL, az, bJ, bK, cd, bi,
         // ba, ap, ci, bz) are parked until L is refreshed further down. aZ has to be read here

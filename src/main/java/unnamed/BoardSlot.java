@@ -2,11 +2,11 @@ package unnamed;
 
 public final class BoardSlot {
 	final SlotBoard parent;
-	public int one;
-	public int two;
-	public int three;
-	public int four;
-	public int five;
+	public int valueOne;
+	public int valueTwo;
+	public int valueThree;
+	public int valueFour;
+	public int valueFive;
 
 	/**
 	 * All five values start at 0. The owner reference is fixed for the slot's lifetime.
@@ -14,10 +14,10 @@ public final class BoardSlot {
 	public BoardSlot(final SlotBoard owner) {
 		super();
 		this.parent = owner;
-		this.one = 0;
-		this.two = 0;
-		this.three = 0;
-		this.four = 0;
-		this.five = 0;
+		this.valueOne = 0;
+		this.valueTwo = 0;
+		this.valueThree = 0;
+		this.valueFour = 0;
+		this.valueFive = 0;
 	}
 }

@@ -11,7 +11,7 @@ import com.prinotix.pathfindercharactersheet.R;
 /**
  * Dialog for creating or renaming a character. Only the name is edited here.
  */
-public final class CharacterEditFragment extends BaseEditDialogFragment {
+public final class CharacterEditFragment extends BaseDialogFragment {
     CharacterRecord character;
     EditText nameField;
 
@@ -50,7 +50,7 @@ public final class CharacterEditFragment extends BaseEditDialogFragment {
             if (character_id != 0) {
                 character.setId(character_id);
                 // load() returns the stored record, which replaces the id-only placeholder.
-                character = (CharacterRecord) character.load();
+                character = (CharacterRecord) character.read();
                 nameField.setText(character.getCharacterName());
             }
 

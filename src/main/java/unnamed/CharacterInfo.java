@@ -170,7 +170,7 @@ public class CharacterInfo extends DatabaseModel {
 		// last entry.
 		int count = 1;
 
-		for (ItemList.ItemEntry entry : characterClasses.items) {
+		for (ItemEntry entry : characterClasses.items) {
 			storedClasses += String.valueOf(entry.quantity) + ":";
 			storedClasses += entry.label;
 
@@ -438,14 +438,14 @@ public class CharacterInfo extends DatabaseModel {
 
 		// For the first three parts, a value that is not an integer leaves the field at its
 		// constructed value.
-		characterLevel.minimum = ModifierUtils.isInteger(values[0])
-				? ModifierUtils.parseModifier(values[0]) : characterLevel.minimum;
-		characterLevel.origin = ModifierUtils.isInteger(values[1])
-				? ModifierUtils.parseModifier(values[1]) : characterLevel.origin;
-		characterLevel.maximum = ModifierUtils.isInteger(values[2])
-				? ModifierUtils.parseModifier(values[2]) : characterLevel.maximum;
-		characterLevel.padding = ModifierUtils.isInteger(values[3])
-				? ModifierUtils.parseModifier(values[3]) : characterLevel.maximum;
+		characterLevel.minimum = Numbers.isInteger(values[0])
+				? Numbers.parseModifier(values[0]) : characterLevel.minimum;
+		characterLevel.origin = Numbers.isInteger(values[1])
+				? Numbers.parseModifier(values[1]) : characterLevel.origin;
+		characterLevel.maximum = Numbers.isInteger(values[2])
+				? Numbers.parseModifier(values[2]) : characterLevel.maximum;
+		characterLevel.padding = Numbers.isInteger(values[3])
+				? Numbers.parseModifier(values[3]) : characterLevel.maximum;
 
 		return characterLevel;
 	}
@@ -469,14 +469,14 @@ public class CharacterInfo extends DatabaseModel {
 		String[] values = storedMoney.split(":", 4);
 
 		// A part that is not an integer keeps that counter's constructed value.
-		money.counterOne = ModifierUtils.isInteger(values[0])
-				? ModifierUtils.parseModifier(values[0]) : money.counterOne;
-		money.counterTwo = ModifierUtils.isInteger(values[1])
-				? ModifierUtils.parseModifier(values[1]) : money.counterTwo;
-		money.counterThree = ModifierUtils.isInteger(values[2])
-				? ModifierUtils.parseModifier(values[2]) : money.counterThree;
-		money.counterFour = ModifierUtils.isInteger(values[3])
-				? ModifierUtils.parseModifier(values[3]) : money.counterFour;
+		money.counterOne = Numbers.isInteger(values[0])
+				? Numbers.parseModifier(values[0]) : money.counterOne;
+		money.counterTwo = Numbers.isInteger(values[1])
+				? Numbers.parseModifier(values[1]) : money.counterTwo;
+		money.counterThree = Numbers.isInteger(values[2])
+				? Numbers.parseModifier(values[2]) : money.counterThree;
+		money.counterFour = Numbers.isInteger(values[3])
+				? Numbers.parseModifier(values[3]) : money.counterFour;
 
 		return money;
 	}
@@ -509,11 +509,11 @@ public class CharacterInfo extends DatabaseModel {
 			// ArrayIndexOutOfBoundsException, and a field that is not an integer becomes 0.
 			String[] values = storedSlot.split(",", 5);
 
-			spellSlot.valueOne = ModifierUtils.isInteger(values[0]) ? ModifierUtils.parseModifier(values[0]) : 0;
-			spellSlot.valueTwo = ModifierUtils.isInteger(values[1]) ? ModifierUtils.parseModifier(values[1]) : 0;
-			spellSlot.valueThree = ModifierUtils.isInteger(values[2]) ? spellSlotIndex : 0;
-			spellSlot.valueFour = ModifierUtils.isInteger(values[3]) ? ModifierUtils.parseModifier(values[3]) : 0;
-			spellSlot.valueFive = ModifierUtils.isInteger(values[4]) ? ModifierUtils.parseModifier(values[4]) : 0;
+			spellSlot.valueOne = Numbers.isInteger(values[0]) ? Numbers.parseModifier(values[0]) : 0;
+			spellSlot.valueTwo = Numbers.isInteger(values[1]) ? Numbers.parseModifier(values[1]) : 0;
+			spellSlot.valueThree = Numbers.isInteger(values[2]) ? spellSlotIndex : 0;
+			spellSlot.valueFour = Numbers.isInteger(values[3]) ? Numbers.parseModifier(values[3]) : 0;
+			spellSlot.valueFive = Numbers.isInteger(values[4]) ? Numbers.parseModifier(values[4]) : 0;
 
 			++spellSlotIndex;
 		}
@@ -536,7 +536,7 @@ public class CharacterInfo extends DatabaseModel {
 
 		for (String storedClass : storedClasses.split(",")) {
 			/* Ignore empty values. */
-			characterClasses.items.add(characterClasses.new ItemEntry());
+			characterClasses.items.add(new ItemEntry(characterClasses));
 			if (storedClass.trim().equals("")) {
 				continue;
 			}
@@ -547,8 +547,8 @@ public class CharacterInfo extends DatabaseModel {
 			String[] values = storedClass.split(":");
 
 			// A quantity that is not an integer falls back to 1.
-			characterClasses.items.get(characterClasses.items.size() - 1).quantity = ModifierUtils.isInteger(values[0])
-					? ModifierUtils.parseModifier(values[0]) : 1;
+			characterClasses.items.get(characterClasses.items.size() - 1).quantity = Numbers.isInteger(values[0])
+					? Numbers.parseModifier(values[0]) : 1;
 			characterClasses.items.get(characterClasses.items.size() - 1).label = values[1];
 		}
 

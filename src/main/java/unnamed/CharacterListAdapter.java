@@ -88,11 +88,11 @@ public final class CharacterListAdapter extends BaseAdapter {
 			// row can change the record.
 			if (null==character.getCharacterInfo()){
     			character.setCharacterInfo(CharacterInfo.createDefault());
-    			character.update();
+    			character.update2();
     		}
 			
 			//other stuff
-			int characterLevel = character.getCharacterInfo().getCharacterLevel().value;
+			int characterLevel = character.getCharacterInfo().getCharacterLevel().minimum;
 			// race must not be null, since equals is called on it.
 			String race = character.getCharacterInfo().getCharacterRace();
 		
@@ -106,7 +106,7 @@ public final class CharacterListAdapter extends BaseAdapter {
 			if (character.getCharacterInfo().getCharacterClasses().items.size() == 0)
 				holder.classView.setText("-");
 			else
-				holder.classView.setText(character.getCharacterInfo().getCharacterClasses().items.get(0).name);
+				holder.classView.setText(character.getCharacterInfo().getCharacterClasses().items.get(0).label);
 		}
 
 		return result;

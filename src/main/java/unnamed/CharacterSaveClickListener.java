@@ -27,15 +27,15 @@ final class CharacterSaveClickListener implements View.OnClickListener {
             fragment.character.setCharacterName(characterName);
 
             if (editing) {
-                fragment.character.update();
+                fragment.character.update2();
 
             } else {
                 // A new character gets default info and statistics before insert. Default skills
                 // are created only after the insert.
                 fragment.character.setCharacterInfo(CharacterInfo.createDefault());
                 fragment.character.setCharacterStatistics(CharacterStatistics.createDefault());
-                fragment.character.insert();
-                CharacterSkills.createDefaults(fragment.character);
+                fragment.character.create2();
+                CharacterSkill.createDefaultSkills(fragment.character);
             }
 
             CharacterListFragment f = ((CharacterListFragment) fragment.getParentFragment());

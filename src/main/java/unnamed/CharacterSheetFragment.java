@@ -81,7 +81,7 @@ public final class CharacterSheetFragment extends ChildFragment {
 
 		// The adapter must exist before refresh() below, because refresh() calls
 		// adapter.setSkills.
-		adapter = new SkillListAdapter(activity, this);
+		adapter = new SkillListAdapter(getActivity(), this);
 		skillsList.setEmptyView(emptyText);
 		skillsList.setAdapter(adapter);
 

@@ -201,6 +201,19 @@ public class CharacterStatistics extends DatabaseModel {
 		this.initiativeString = TwoValueRecord.format(initiative);
 	}
 
+	/**
+	 * Stores each record again, so the totals kept in its column follow its values.
+	 */
+	public final void recalculate() {
+		setFortitudeSave(getFortitudeSave());
+		setReflexSave(getReflexSave());
+		setWillSave(getWillSave());
+		setArmorClass(getArmorClass());
+		setInitiative(getInitiative());
+		setCmb(getCmb());
+		setCmd(getCmd());
+	}
+
 	// GETTERS
 
 	public final AbilityScore getStrength() {
@@ -301,21 +314,20 @@ public class CharacterStatistics extends DatabaseModel {
 		SevenValueRecord record = new SevenValueRecord();
 		if (r != null) {
 			int[] ints = new int[7];
-			// The limit of 7 keeps any extra colons in the last part, so index 6 takes the
-			// remaining text.
-			String[] strings = r.split(":", 7);
+			// The stored text ends in ":", so the limit of 8 leaves index 6 to the seventh value.
+			String[] strings = r.split(":", 8);
 			for (int i = 0; i < 7; i++) {
 				boolean isInteger = Numbers.isInteger(strings[i]);
 				ints[i] = isInteger ? Numbers.parseModifier(strings[i])
 						: 0;
 			}
-			record.first = ints[0];
-			record.second = ints[1];
-			record.third = ints[2];
-			record.fourth = ints[3];
-			record.fifth = ints[4];
-			record.sixth = ints[5];
-			record.seventh = ints[6];
+			record.valueOne = ints[0];
+			record.valueTwo = ints[1];
+			record.valueThree = ints[2];
+			record.valueFour = ints[3];
+			record.valueFive = ints[4];
+			record.valueSix = ints[5];
+			record.valueSeven = ints[6];
 		}
 		return record;
 	}

@@ -63,18 +63,18 @@ public final class CharacterStatisticsFragment extends ChildFragment {
     private TextView fortitudeSaveText;
     private TextView reflexSaveText;
     private TextView willSaveText;
-    SavingThrow fortitudeSaving;
-    SavingThrow reflexSaving;
-    SavingThrow willSaving;
+    TaggedRecord fortitudeSaving;
+    TaggedRecord reflexSaving;
+    TaggedRecord willSaving;
     private TextView armorClassText;
     private TextView touchArmorClassText;
     private TextView flatFootedArmorClassText;
     private StatRecord armorClassModel;
     private TextView initiativeText;
-    SumRecord initiativeModel;
+    TwoValueRecord initiativeModel;
     private TextView combatManeuverBonusText;
     private TextView combatManeuverDefenseText;
-    TwoValueRecord combatManeuverModel;
+    SumRecord combatManeuverModel;
     private FourStatRecord combatManeuverDefenseModel;
     private TextView hitPointsText;
     private TextView baseAttackBonusText;
@@ -93,6 +93,10 @@ public final class CharacterStatisticsFragment extends ChildFragment {
     private TextView burrowSpeedFeetText;
     private TextView burrowSpeedSquaresText;
     private SevenValueRecord speeds;
+
+    public CharacterRecord getCharacter() {
+        return character;
+    }
 
     @Override
     public String getTitle() {
@@ -143,7 +147,7 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         // Initiative
         initiativeModel = statistics.getInitiative();
         // Initiative's base is the Dexterity modifier.
-        initiativeModel.base = dexterityAbility.updateModifier();
+        initiativeModel.first = dexterityAbility.updateModifier();
         // Combat Maneuver
         combatManeuverModel = statistics.getCmb();
         // CMB's second slot is the Strength modifier and its first slot is the base attack bonus;
@@ -188,9 +192,9 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         charismaModifierText.setText((charismaAbility.updateModifier() > 0 ? "+" : "") + String.valueOf(charismaAbility.updateModifier()));
 
         // Saving Throws |
-        fortitudeSaveText.setText((fortitudeSaving.updateModifier() > 0 ? "+" : "") + String.valueOf(fortitudeSaving.updateModifier()));
-        reflexSaveText.setText((reflexSaving.updateModifier() > 0 ? "+" : "") + String.valueOf(reflexSaving.updateModifier()));
-        willSaveText.setText((willSaving.updateModifier() > 0 ? "+" : "") + String.valueOf(willSaving.updateModifier()));
+        fortitudeSaveText.setText((fortitudeSaving.getTotal() > 0 ? "+" : "") + String.valueOf(fortitudeSaving.getTotal()));
+        reflexSaveText.setText((reflexSaving.getTotal() > 0 ? "+" : "") + String.valueOf(reflexSaving.getTotal()));
+        willSaveText.setText((willSaving.getTotal() > 0 ? "+" : "") + String.valueOf(willSaving.getTotal()));
 
         // Other |
         armorClassText.setText(String.valueOf(armorClassModel.getTotal()));

@@ -36,7 +36,7 @@ public abstract class ChildFragment extends BaseFragment {
 
 		// obtain references
 		parentHost = (CharacterPlayFragment) getParentFragment();
-		sheetData = parentHost.sheetData;
+		sheetData = parentHost.character;
 
 		// either of these being null should take user to character list
 		if (parentHost == null) {
@@ -53,6 +53,6 @@ public abstract class ChildFragment extends BaseFragment {
 
 		// refresh components
 		parentHost = (CharacterPlayFragment) getParentFragment();
-		sheetData = parentHost.sheetData;
+		sheetData = parentHost.character;
 	}
 }

@@ -18,10 +18,10 @@ final class ClassEditDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        owner.owner.sheet.collapseEditor();
+        owner.adapter.host.clickAddIfEditing();
         // remove(int) shifts later entries down one place. The refresh below rebinds the rows so
         // their stored positions match again.
-        owner.owner.classes.remove(position);
-        owner.owner.notifyDataSetChanged();
+        owner.adapter.items.remove(position);
+        owner.adapter.notifyDataSetChanged();
     }
 }

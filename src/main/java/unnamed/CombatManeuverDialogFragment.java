@@ -14,7 +14,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * other parts are shown read-only. The watchers write edits straight into the defense and bonus
  * records.
  */
-public final class CombatManeuverDialogFragment extends BaseEditDialogFragment {
+public final class CombatManeuverDialogFragment extends BaseDialogFragment {
 
     public static CombatManeuverDialogFragment newInstance() {
         CombatManeuverDialogFragment dialog = new CombatManeuverDialogFragment();
@@ -83,7 +83,7 @@ public final class CombatManeuverDialogFragment extends BaseEditDialogFragment {
         setTitle(getString(R.string.character_cm_edit));
 
         // The parent must be a CharacterStatisticsFragment, or this cast throws.
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getStatistics();
+        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
         defense = character.getCmd();
         bonus = character.getCmb();
 

@@ -14,7 +14,7 @@ final class CombatManeuverSaveListener implements View.OnClickListener {
         // parent sheet and closes.
         fragment.character.setCmd(fragment.defense);
         fragment.character.setCmb(fragment.bonus);
-        fragment.character.save();
+        fragment.character.update2();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

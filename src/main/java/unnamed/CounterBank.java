@@ -19,7 +19,7 @@ public final class CounterBank {
 
 	// Adds the modifier to the chosen counter; returns false and leaves it
 	// unchanged when the result would fall outside the allowed range.
-	public final boolean addToCounter(final int indexCounter, final int modifier) {
+	public final boolean add(final int indexCounter, final int modifier) {
 		// An out-of-range result is rejected before assignment, so the counter never holds a value
 		// that failed the check.
 		boolean check = false;
@@ -35,7 +35,7 @@ public final class CounterBank {
 		}
 		case 2: {
 			final int sum = this.counterTwo + modifier;
-			if (sum >= 99999999 || sum < 0) {
+			if (sum > 99999999 || sum < 0) {
 				return false;
 			}
 			this.counterTwo = sum;
@@ -43,7 +43,7 @@ public final class CounterBank {
 		}
 		case 3: {
 			final int sum = this.counterThree + modifier;
-			if (sum >= 99999999 || sum < 0) {
+			if (sum > 99999999 || sum < 0) {
 				return false;
 			}
 			this.counterThree = sum;
@@ -51,7 +51,7 @@ public final class CounterBank {
 		}
 		case 4: {
 			final int sum = this.counterFour + modifier;
-			if (sum >= 99999999 || sum < 0) {
+			if (sum > 99999999 || sum < 0) {
 				return false;
 			}
 			this.counterFour = sum;

@@ -12,7 +12,7 @@ public abstract class DatabaseModel {
     public static <T extends DatabaseModel> Dao<T, Long> getDao(T model) {
         Dao<T, Long> dao = null;
         try {
-            dao = (Dao<T, Long>) DatabaseHolder.db.helper.getDao(model.getClass());
+            dao = (Dao<T, Long>) DatabaseHolder.manager.helper.getDao(model.getClass());
         } catch (SQLException sqlE) {
             sqlE.printStackTrace();
         }

@@ -101,7 +101,7 @@ public final class EditActionAdapter extends BaseAdapter {
 		numberView.setText(String.valueOf(position+1));
 		numberOfDicesView.setText(String.valueOf(curItem.count));
 		diceTypeView.setText(Die.formatSides(curItem.diceSides));
-		miscView.setText(ModifierUtils.orDash(String.valueOf(curItem.modifier)));
+		miscView.setText(Numbers.orDash(String.valueOf(curItem.modifier)));
 		// The listener keeps the position from bind time, so rows must be rebound after the list
 		// changes for it to point at the right part.
 		deleteView.setOnClickListener(new DeletePartClickListener(this, position));

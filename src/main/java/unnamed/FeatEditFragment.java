@@ -12,7 +12,7 @@ import com.prinotix.pathfindercharactersheet.R;
 /**
  * Dialog for creating or editing a feat's name and description.
  */
-public final class FeatEditFragment extends BaseEditDialogFragment {
+public final class FeatEditFragment extends BaseDialogFragment {
     CharacterFeat feat;
     EditText nameField;
     EditText descriptionField;
@@ -52,10 +52,10 @@ public final class FeatEditFragment extends BaseEditDialogFragment {
 
             if (featId != 0) {
                 String idText = "" + featId;
-                DebugLog.get();
+                DebugLog.checkInstantDelay();
                 feat.setId(featId);
                 // load() returns the stored record, which replaces the id-only placeholder.
-                feat = (CharacterFeat) feat.load();
+                feat = (CharacterFeat) feat.read();
                 nameField.setText(feat.getName());
                 descriptionField.setText(String.valueOf(feat.getDescription()));
             }

@@ -39,20 +39,20 @@ final class FeatSaveClickListener implements View.OnClickListener {
         fragment.feat.setDescription(description);
 
         if (editing) {
-            DebugLog.get();
-            fragment.feat.update();
+            DebugLog.checkInstantDelay();
+            fragment.feat.update2();
 
         } else {
-            DebugLog.get();
+            DebugLog.checkInstantDelay();
             // A new feat is tied to the parent's character. The parent must be a FeatsFragment or
             // the cast throws.
             FeatsFragment featsFragment = ((FeatsFragment) fragment.getParentFragment());
-            fragment.feat.setCharacter(featsFragment.getCharacter());
-            fragment.feat.insert();
+            fragment.feat.setCharacter(featsFragment.getSheetData());
+            fragment.feat.create2();
         }
 
         fragment.getParentFragment().getClass().toString();
-        DebugLog.get();
+        DebugLog.checkInstantDelay();
         FeatsFragment f = ((FeatsFragment) fragment.getParentFragment());
 
         // The list is refreshed before dismissing, so it already shows the change.

@@ -61,7 +61,7 @@ public final class FeatsFragment extends ChildFragment {
         addButton = (ImageView) view.findViewById(R.id.new_feat);
 
         list.setEmptyView(emptyView);
-        adapter = new FeatureAdapter(context);
+        adapter = new FeatureAdapter(getActivity());
         // The adapter is attached first and filled afterwards.
         list.setAdapter(adapter);
         adapter.setItems(items);

@@ -85,10 +85,10 @@ public final class FsaActionListAdapter extends BaseAdapter{
 		if (item!=null){
             //set data to elements
 			holder.numberView.setText(String.valueOf(position+1));
-			holder.nameView.setText(ModifierUtils.orDash(item.getTitle()));
+			holder.nameView.setText(Numbers.orDash(item.getTitle()));
 
             //if we have something to show in dialog
-			if (!ModifierUtils.isBlank(item.getText())){
+			if (!Numbers.isBlank(item.getText())){
 				// Shown only when the note text is not blank. INVISIBLE in the other branch keeps
 				// the row layout the same.
 				showDescription.setVisibility(View.VISIBLE); //otherwise nothing will be shown

@@ -11,7 +11,7 @@ import com.prinotix.pathfindercharactersheet.R;
 /**
  * Dialog for creating or editing an inventory item's name, amount, weight and description.
  */
-public final class GearEditFragment extends BaseEditDialogFragment {
+public final class GearEditFragment extends BaseDialogFragment {
     CharacterGear gear;
     EditText nameField;
     EditText amountField;
@@ -56,10 +56,10 @@ public final class GearEditFragment extends BaseEditDialogFragment {
 
             if (gearId != 0) {
                 String idText = "" + gearId;
-                DebugLog.get();
+                DebugLog.checkInstantDelay();
                 gear.setId(gearId);
                 // load() returns the stored record, which replaces the id-only placeholder.
-                gear = (CharacterGear) gear.load();
+                gear = (CharacterGear) gear.read();
                 nameField.setText(gear.getName());
                 amountField.setText(String.valueOf(gear.getCount()));
                 weightField.setText(String.valueOf(gear.getWeight()));

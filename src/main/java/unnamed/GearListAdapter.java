@@ -99,7 +99,7 @@ public final class GearListAdapter extends BaseAdapter {
             //set data to elements
 			holder.numberView.setText(String.valueOf(position + 1));
 			// Rows are numbered from 1, so position 0 shows "1".
-			holder.nameView.setText(ModifierUtils.orDash(item.getName()));
+			holder.nameView.setText(Numbers.orDash(item.getName()));
             holder.weightView.setText(String.valueOf(item.getWeight()));
             holder.amountView.setText(String.valueOf(item.getCount()));
 

@@ -36,21 +36,21 @@ final class GearSaveClickListener implements View.OnClickListener {
         if (success) {
             fragment.gear.setName(name.equals("") ? "-" : name);
             // A blank amount or weight is saved as 0. Any other text goes through parseModifier.
-            fragment.gear.setCount(amount.equals("") ? 0 : ModifierUtils.parseModifier(amount));
-            fragment.gear.setWeight(weight.equals("") ? 0 : ModifierUtils.parseModifier(weight));
+            fragment.gear.setCount(amount.equals("") ? 0 : Numbers.parseModifier(amount));
+            fragment.gear.setWeight(weight.equals("") ? 0 : Numbers.parseModifier(weight));
             fragment.gear.setDescription(description);
 
             if (editing) {
-                DebugLog.get();
-                fragment.gear.update();
+                DebugLog.checkInstantDelay();
+                fragment.gear.update2();
 
             } else {
-                DebugLog.get();
+                DebugLog.checkInstantDelay();
                 // A new item is tied to the parent's character. The parent must be an
                 // InventoryFragment or the cast throws.
                 InventoryFragment inventoryFragment = ((InventoryFragment) fragment.getParentFragment());
-                fragment.gear.setCharacter(inventoryFragment.getCharacter());
-                fragment.gear.insert();
+                fragment.gear.setCharacter(inventoryFragment.getSheetData());
+                fragment.gear.create2();
             }
 
             InventoryFragment f = ((InventoryFragment) fragment.getParentFragment());

@@ -12,7 +12,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * Dialog for hit points. There is no text watcher, so the character changes only when Save is
  * pressed.
  */
-public final class HitPointsDialogFragment extends BaseEditDialogFragment {
+public final class HitPointsDialogFragment extends BaseDialogFragment {
 
     public static HitPointsDialogFragment newInstance() {
         return new HitPointsDialogFragment();
@@ -34,7 +34,7 @@ public final class HitPointsDialogFragment extends BaseEditDialogFragment {
 
         setTitle(getString(R.string.character_hit_points_edit));
         // The parent must be a CharacterStatisticsFragment, or this cast throws.
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getStatistics();
+        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
         input.setText(String.valueOf(character.getHitpoints()));
 
         setCancelListener(new HitPointsCancelListener(this));

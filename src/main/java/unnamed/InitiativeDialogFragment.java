@@ -13,7 +13,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * Dialog for initiative. The dexterity modifier is shown read-only and the misc modifier is
  * editable. The watcher writes edits into the initiative record as the user types.
  */
-public final class InitiativeDialogFragment extends BaseEditDialogFragment {
+public final class InitiativeDialogFragment extends BaseDialogFragment {
 
     public static InitiativeDialogFragment newInstance() {
         InitiativeDialogFragment dialog = new InitiativeDialogFragment();
@@ -50,7 +50,7 @@ public final class InitiativeDialogFragment extends BaseEditDialogFragment {
         initView(v);
 
         setTitle(getString(R.string.character_initiative_edit));
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getStatistics();
+        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
         initiative = character.getInitiative();
 
         dexModView.setText(String.valueOf(initiative.first));

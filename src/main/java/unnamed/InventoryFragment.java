@@ -97,7 +97,7 @@ public final class InventoryFragment extends ChildFragment {
         ppView.setText(String.valueOf(money.counterFour));
         editMoneyButton = (ImageView) view.findViewById(R.id.edit_money);
 
-        adapter = new GearListAdapter(context);
+        adapter = new GearListAdapter(getActivity());
         list.setEmptyView(emptyView);
         list.setAdapter(adapter);
         adapter.setItems(items);

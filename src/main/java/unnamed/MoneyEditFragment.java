@@ -14,7 +14,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * Dialog for editing a character's four coin counts, read from the character's info and saved back
  * to it.
  */
-public final class MoneyEditFragment extends BaseEditDialogFragment {
+public final class MoneyEditFragment extends BaseDialogFragment {
     CharacterInfo money;
     CounterBank amounts;
     TextView notificationView;
@@ -22,10 +22,10 @@ public final class MoneyEditFragment extends BaseEditDialogFragment {
     EditText gpField;
     EditText spField;
     EditText ppField;
-    EditText addCpValueField;
-    EditText addGpValueField;
-    EditText addSpValueField;
-    EditText addPpValueField;
+    EditText cpInput;
+    EditText gpInput;
+    EditText spInput;
+    EditText ppInput;
     private ImageView addCpButton;
     private ImageView addGpButton;
     private ImageView addSpButton;
@@ -41,7 +41,7 @@ public final class MoneyEditFragment extends BaseEditDialogFragment {
      * Each add button gets its own listener instance bound to this fragment.
      */
     private View.OnClickListener createAddButtonListener() {
-        return new MoneyAddListener(this);
+        return new StatAddListener(this);
     }
 
     /**
@@ -58,19 +58,19 @@ public final class MoneyEditFragment extends BaseEditDialogFragment {
     /**
      * Finds the views inside the dialog's inflated root view.
      *
-     * @param rootView view being passed to
+     * @param view view being passed to
      */
     @Override
-    protected final void bindViews(View rootView) {
+    protected final void bindViews(View view) {
         notificationView = (TextView) view.findViewById(R.id.notification_money);
         cpField = (EditText) view.findViewById(R.id.money_cp);
         gpField = (EditText) view.findViewById(R.id.money_gp);
         spField = (EditText) view.findViewById(R.id.money_sp);
         ppField = (EditText) view.findViewById(R.id.money_pp);
-        addCpValueField = (EditText) view.findViewById(R.id.add_cp_value);
-        addGpValueField = (EditText) view.findViewById(R.id.add_gp_value);
-        addSpValueField = (EditText) view.findViewById(R.id.add_sp_value);
-        addPpValueField = (EditText) view.findViewById(R.id.add_pp_value);
+        cpInput = (EditText) view.findViewById(R.id.add_cp_value);
+        gpInput = (EditText) view.findViewById(R.id.add_gp_value);
+        spInput = (EditText) view.findViewById(R.id.add_sp_value);
+        ppInput = (EditText) view.findViewById(R.id.add_pp_value);
         addCpButton = (ImageView) view.findViewById(R.id.add_cp);
         addGpButton = (ImageView) view.findViewById(R.id.add_gp);
         addSpButton = (ImageView) view.findViewById(R.id.add_sp);
@@ -94,7 +94,7 @@ public final class MoneyEditFragment extends BaseEditDialogFragment {
 
         // The parent must be an InventoryFragment. On save, this amounts object is filled from the
         // fields and passed back to setMoney.
-        money = ((InventoryFragment) getParentFragment()).getCharacter().getCharacterInfo();
+        money = ((InventoryFragment) getParentFragment()).getSheetData().getCharacterInfo();
         amounts = money.getMoney();
 
         // Must run after amounts is set, or the fields have nothing to show.

@@ -54,13 +54,13 @@ final class MoneySaveClickListener implements View.OnClickListener {
         if (success) {
             // Counters are written only after all four checks pass, so a refused save leaves
             // amounts unchanged.
-            fragment.amounts.counterOne = ModifierUtils.parseModifier(cpAmount);
-            fragment.amounts.counterTwo = ModifierUtils.parseModifier(gpAmount);
-            fragment.amounts.counterThree = ModifierUtils.parseModifier(spAmount);
-            fragment.amounts.counterFour = ModifierUtils.parseModifier(ppAmount);
+            fragment.amounts.counterOne = Numbers.parseModifier(cpAmount);
+            fragment.amounts.counterTwo = Numbers.parseModifier(gpAmount);
+            fragment.amounts.counterThree = Numbers.parseModifier(spAmount);
+            fragment.amounts.counterFour = Numbers.parseModifier(ppAmount);
 
             fragment.money.setMoney(fragment.amounts);
-            fragment.money.update();
+            fragment.money.update2();
 
             InventoryFragment f = ((InventoryFragment) fragment.getParentFragment());
             // Money is refreshed before dismissing, so the inventory already shows the new counts.

@@ -25,7 +25,7 @@ public class PathfinderDatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
         try {
             PathfinderDatabaseHelper.class.getName();
-            DebugLog.trace();
+            DebugLog.checkInstantDelay();
 
             // A SQLException skips the remaining tables. It is printed, and onCreate returns
             // normally.

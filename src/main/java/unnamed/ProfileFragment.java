@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.prinotix.pathfindercharactersheet.R;
 
 /**
- * Shows the profile of the character held in CharacterRegistry. Each optional text field has its
+ * Shows the profile of the parent host's character. Each optional text field has its
  * own table row, and a row is hidden while its value is blank.
  */
 public final class ProfileFragment extends ChildFragment {
@@ -36,10 +36,10 @@ public final class ProfileFragment extends ChildFragment {
 	public final void updateViews() {
 		// The reloaded object replaces the one taken in onCreateView, so every later read in this
 		// class sees the reloaded data.
-		playerCharacter = (CharacterInfo) (playerCharacter.reload());
+		playerCharacter = (CharacterInfo) (playerCharacter.read());
 		nameText.setText(character.getCharacterName());
 		levelText.setText(String
-				.valueOf(playerCharacter.getCharacterLevel().level));
+				.valueOf(playerCharacter.getCharacterLevel().minimum));
 
 		ItemList items = playerCharacter.getCharacterClasses();
 		String classItems = new String();
@@ -68,9 +68,9 @@ public final class ProfileFragment extends ChildFragment {
 		classText.setText(classItems);
 
 		experiencePointsText.setText(String
-				.valueOf(playerCharacter.getCharacterLevel().experience));
+				.valueOf(playerCharacter.getCharacterLevel().padding));
 		experienceNextText.setText(String
-				.valueOf(playerCharacter.getCharacterLevel().nextLevelExperience));
+				.valueOf(playerCharacter.getCharacterLevel().maximum));
 
 		// The twelve rows below all follow one rule. A value that is blank after trim hides the
 		// row with GONE, so it takes no space. Otherwise the text is set and the row is made
@@ -172,9 +172,8 @@ public final class ProfileFragment extends ChildFragment {
 			ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_character_play_profile,
 				container, false);
-		// The character comes from the static CharacterRegistry.character, not from arguments. It
-		// must be set before this view is created, or the next line throws.
-		character = CharacterRegistry.character;
+		// The character comes from the parent host, not from arguments.
+		character = getParentHost().character;
 		playerCharacter = character.getCharacterInfo();
 
 		nameText = (TextView) view.findViewById(R.id.character_name_show);

@@ -81,7 +81,7 @@ final class RollClickListener implements View.OnClickListener {
                 String description = "CMB roll";
                 // CMB and initiative take the model's total, not a single modifier like the
                 // ability and save rolls.
-                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.combatManeuverModel.getTotal()));
+                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.combatManeuverModel.getSum()));
                 dialog.show(fragment.getChildFragmentManager(), "roll");
 
                 break;
@@ -97,7 +97,7 @@ final class RollClickListener implements View.OnClickListener {
             case R.id.roll_fortitude: {
 
                 String description = "Fortitude Check";
-                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.fortitudeSaving.getModifier()));
+                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.fortitudeSaving.getTotal()));
                 dialog.show(fragment.getChildFragmentManager(), "roll");
 
                 break;
@@ -105,7 +105,7 @@ final class RollClickListener implements View.OnClickListener {
             case R.id.roll_reflex: {
 
                 String description = "Reflex Check";
-                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.reflexSaving.getModifier()));
+                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.reflexSaving.getTotal()));
                 dialog.show(fragment.getChildFragmentManager(), "roll");
 
                 break;
@@ -113,7 +113,7 @@ final class RollClickListener implements View.OnClickListener {
             case R.id.roll_will: {
 
                 String description = "Will Check";
-                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.willSaving.getModifier()));
+                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.willSaving.getTotal()));
                 dialog.show(fragment.getChildFragmentManager(), "roll");
 
                 break;

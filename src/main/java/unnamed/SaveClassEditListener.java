@@ -45,9 +45,9 @@ final class SaveClassEditListener implements View.OnClickListener {
 
         if (validated) {
             if (position == -1) {
-                fragment.adapter.add(entry);
+                fragment.adapter.addClass(entry);
             } else {
-                fragment.adapter.update(entry, position);
+                fragment.adapter.setClass(entry, position);
             }
 
             // After a successful commit the editor closes and the add button goes back to creating

@@ -35,7 +35,7 @@ final class SaveItemClickListener implements View.OnClickListener {
             } else {
                 DebugLog.checkInstantDelay();
                 // A new note takes its character from the parent NotesFragment before create2.
-                dialog.item.setCharacter(((NotesFragment)dialog.getParentFragment()).getCharacter());
+                dialog.item.setCharacter(((NotesFragment)dialog.getParentFragment()).getSheetData());
                 dialog.item.create2();
             }
             dialog.getParentFragment().getClass().toString();

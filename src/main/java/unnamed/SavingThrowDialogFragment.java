@@ -13,7 +13,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * Dialog for the fortitude, reflex and will saves. Each save has editable base save, magic, misc
  * and temp fields, plus an ability modifier shown read-only.
  */
-public final class SavingThrowDialogFragment extends BaseEditDialogFragment {
+public final class SavingThrowDialogFragment extends BaseDialogFragment {
 
     public static SavingThrowDialogFragment newInstance() {
         SavingThrowDialogFragment dialog = new SavingThrowDialogFragment();
@@ -93,7 +93,7 @@ public final class SavingThrowDialogFragment extends BaseEditDialogFragment {
 
         setTitle(getString(R.string.character_saving_throws_edit));
 
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getStatistics();
+        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
         fortitude = character.getFortitudeSave();
         reflex = character.getReflexSave();
         will = character.getWillSave();

@@ -27,7 +27,7 @@ final class SavingThrowFocusListener implements View.OnFocusChangeListener {
          // unlisted ids reach it, and they change nothing.
          switch(view.getId()) {
          case R.id.saving_throw_fortitude_base_save:
-            text.setText(String.valueOf(this.owner.fortitude.valueOne));
+            text.setText(String.valueOf(this.owner.fortitude.first));
             // Totals are recomputed after each restore so the dialog's sums match the restored
             // figure.
             this.owner.refreshTotals();
@@ -35,47 +35,47 @@ final class SavingThrowFocusListener implements View.OnFocusChangeListener {
          default:
             break;
          case R.id.saving_throw_fortitude_magic_modifier:
-            text.setText(String.valueOf(this.owner.fortitude.valueThree));
+            text.setText(String.valueOf(this.owner.fortitude.third));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_fortitude_misc_modifier:
-            text.setText(String.valueOf(this.owner.fortitude.valueFour));
+            text.setText(String.valueOf(this.owner.fortitude.fourth));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_base_save:
-            text.setText(String.valueOf(this.owner.reflex.valueOne));
+            text.setText(String.valueOf(this.owner.reflex.first));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_magic_modifier:
-            text.setText(String.valueOf(this.owner.reflex.valueThree));
+            text.setText(String.valueOf(this.owner.reflex.third));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_misc_modifier:
-            text.setText(String.valueOf(this.owner.reflex.valueFour));
+            text.setText(String.valueOf(this.owner.reflex.fourth));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_base_save:
-            text.setText(String.valueOf(this.owner.will.valueOne));
+            text.setText(String.valueOf(this.owner.will.first));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_magic_modifier:
-            text.setText(String.valueOf(this.owner.will.valueThree));
+            text.setText(String.valueOf(this.owner.will.third));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_misc_modifier:
-            text.setText(String.valueOf(this.owner.will.valueFour));
+            text.setText(String.valueOf(this.owner.will.fourth));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_fortitude_temp_modifier:
-            text.setText(String.valueOf(this.owner.fortitude.valueFive));
+            text.setText(String.valueOf(this.owner.fortitude.fifth));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_temp_modifier:
-            text.setText(String.valueOf(this.owner.reflex.valueFive));
+            text.setText(String.valueOf(this.owner.reflex.fifth));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_temp_modifier:
-            text.setText(String.valueOf(this.owner.will.valueFive));
+            text.setText(String.valueOf(this.owner.will.fifth));
             this.owner.refreshTotals();
          }
       }

@@ -15,7 +15,7 @@ final class SavingThrowSaveListener implements View.OnClickListener {
         fragment.character.setFortitudeSave(fragment.fortitude);
         fragment.character.setReflexSave(fragment.reflex);
         fragment.character.setWillSave(fragment.will);
-        fragment.character.save();
+        fragment.character.update2();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

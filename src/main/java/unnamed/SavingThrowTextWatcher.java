@@ -9,7 +9,7 @@ import com.prinotix.pathfindercharactersheet.R;
 /**
  * Writes each edit of a saving throw field straight into the owner's fortitude, reflex or will
  * record and recomputes the totals, so the record always holds the last accepted text. Slots: base
- * save valueOne, magic valueThree, misc valueFour, temp valueFive; valueTwo is never written here.
+ * save first, magic third, misc fourth, temp fifth; second is never written here.
  */
 final class SavingThrowTextWatcher implements TextWatcher {
    final SavingThrowDialogFragment owner;
@@ -39,10 +39,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.valueOne;
+            value = this.owner.fortitude.first;
          }
 
-         this.owner.fortitude.valueOne = value;
+         this.owner.fortitude.first = value;
          this.owner.refreshTotals();
          return;
       // Unlisted ids land here and return without touching any record; the cases after it still
@@ -57,10 +57,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.valueThree;
+            value = this.owner.fortitude.third;
          }
 
-         this.owner.fortitude.valueThree = value;
+         this.owner.fortitude.third = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_fortitude_misc_modifier:
@@ -71,10 +71,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.valueFour;
+            value = this.owner.fortitude.fourth;
          }
 
-         this.owner.fortitude.valueFour = value;
+         this.owner.fortitude.fourth = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_base_save:
@@ -85,10 +85,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.valueOne;
+            value = this.owner.reflex.first;
          }
 
-         this.owner.reflex.valueOne = value;
+         this.owner.reflex.first = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_magic_modifier:
@@ -99,10 +99,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.valueThree;
+            value = this.owner.reflex.third;
          }
 
-         this.owner.reflex.valueThree = value;
+         this.owner.reflex.third = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_misc_modifier:
@@ -113,10 +113,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.valueFour;
+            value = this.owner.reflex.fourth;
          }
 
-         this.owner.reflex.valueFour = value;
+         this.owner.reflex.fourth = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_base_save:
@@ -127,10 +127,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.valueOne;
+            value = this.owner.will.first;
          }
 
-         this.owner.will.valueOne = value;
+         this.owner.will.first = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_magic_modifier:
@@ -141,10 +141,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.valueThree;
+            value = this.owner.will.third;
          }
 
-         this.owner.will.valueThree = value;
+         this.owner.will.third = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_misc_modifier:
@@ -155,10 +155,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.valueFour;
+            value = this.owner.will.fourth;
          }
 
-         this.owner.will.valueFour = value;
+         this.owner.will.fourth = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_fortitude_temp_modifier:
@@ -169,10 +169,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.valueFive;
+            value = this.owner.fortitude.fifth;
          }
 
-         this.owner.fortitude.valueFive = value;
+         this.owner.fortitude.fifth = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_temp_modifier:
@@ -183,10 +183,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.valueFive;
+            value = this.owner.reflex.fifth;
          }
 
-         this.owner.reflex.valueFive = value;
+         this.owner.reflex.fifth = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_temp_modifier:
@@ -197,10 +197,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.valueFive;
+            value = this.owner.will.fifth;
          }
 
-         this.owner.will.valueFive = value;
+         this.owner.will.fifth = value;
          this.owner.refreshTotals();
       }
    }

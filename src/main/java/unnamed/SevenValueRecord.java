@@ -1,30 +1,30 @@
 package unnamed;
 
 public final class SevenValueRecord {
-	public int one;
-	public int two;
-	public int three;
-	public int four;
-	public int five;
-	public int six;
-	public int seven;
+	public int valueOne;
+	public int valueTwo;
+	public int valueThree;
+	public int valueFour;
+	public int valueFive;
+	public int valueSix;
+	public int valueSeven;
 
 	public SevenValueRecord() {
 		super();
-		this.one = 0;
-		this.two = 0;
-		this.three = 0;
-		this.four = 0;
-		this.five = 0;
-		this.six = 0;
-		this.seven = 0;
+		this.valueOne = 0;
+		this.valueTwo = 0;
+		this.valueThree = 0;
+		this.valueFour = 0;
+		this.valueFive = 0;
+		this.valueSix = 0;
+		this.valueSeven = 0;
 	}
 
 	/**
 	 * Integer division truncates toward zero, so 12 gives 2 and -7 gives -1. The zero check
 	 * returns the same result early.
 	 */
-	public static int scale(final int value) {
+	public static int scaleByFive(final int value) {
 		int check = 0;
 		if (value == 0) {
 			return 0;
@@ -38,13 +38,13 @@ public final class SevenValueRecord {
 	 */
 	public static String format(final SevenValueRecord object) {
 		String target = new String();
-		target = String.valueOf(target) + object.one + ":";
-		target = String.valueOf(target) + object.two + ":";
-		target = String.valueOf(target) + object.three + ":";
-		target = String.valueOf(target) + object.four + ":";
-		target = String.valueOf(target) + object.five + ":";
-		target = String.valueOf(target) + object.six + ":";
-		target = String.valueOf(target) + object.seven + ":";
+		target = String.valueOf(target) + object.valueOne + ":";
+		target = String.valueOf(target) + object.valueTwo + ":";
+		target = String.valueOf(target) + object.valueThree + ":";
+		target = String.valueOf(target) + object.valueFour + ":";
+		target = String.valueOf(target) + object.valueFive + ":";
+		target = String.valueOf(target) + object.valueSix + ":";
+		target = String.valueOf(target) + object.valueSeven + ":";
 		return target;
 	}
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * SkillEditDialogFragment#newInstance} factory method to create an
  * instance of this fragment.
  */
-public final class SkillEditDialogFragment extends BaseEditDialogFragment {
+public final class SkillEditDialogFragment extends BaseDialogFragment {
 
     /** The spinner to select the skill's governing ability. */
     Spinner abilitySpinner;
@@ -47,8 +47,8 @@ public final class SkillEditDialogFragment extends BaseEditDialogFragment {
     private TextView classModText;
     /** Text display for the armor check penalty modifier. */
     private TextView armorPenaltyModText;
-    /** The {@link SkillData} object being edited by this fragment. */
-    SkillData skill;
+    /** The {@link CharacterSkill} object being edited by this fragment. */
+    CharacterSkill skill;
 
     /**
      * Create a new SkillEditDialogFragment instance. Requires a
@@ -91,7 +91,7 @@ public final class SkillEditDialogFragment extends BaseEditDialogFragment {
     public final void refreshTotals() {
         // Only the total goes through formatModifier. The three part modifiers are shown as plain
         // integers.
-        totalText.setText(ModifierUtils.formatModifier(skill.computeTotal()));
+        totalText.setText(Numbers.formatModifier(skill.computeTotal()));
         abilityModText.setText(String.valueOf(skill.abilityModifier()));
         classModText.setText(String.valueOf(skill.classBonus()));
         armorPenaltyModText.setText(String.valueOf(skill.armorCheckPenalty()));
@@ -125,7 +125,7 @@ public final class SkillEditDialogFragment extends BaseEditDialogFragment {
         //create the initial skill item for the
         //database to use later on to create or
         //edit the skill item data
-        skill = new SkillData();
+        skill = new CharacterSkill();
         // The parent must be a CharacterSheetFragment, or this cast throws.
         skill.setCharacter(((CharacterSheetFragment)getParentFragment()).getSheetData());
 
@@ -156,9 +156,9 @@ public final class SkillEditDialogFragment extends BaseEditDialogFragment {
         if(isEditing && skillId != 0) {
             setTitle(getString(R.string.character_skill_edit));
             String sId = skillId + "";
-            DatabaseHelper.checkInstantDelay();
+            DebugLog.checkInstantDelay();
             skill.setId(skillId);
-            skill = (SkillData)skill.read();
+            skill = (CharacterSkill)skill.read();
             classCheck.setChecked(skill.isSkillClass());
             armorPenaltyCheck.setChecked(skill.isSkillArmorCheckPenalty());
             nameInput.setText(skill.getSkillName());

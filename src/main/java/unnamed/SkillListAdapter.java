@@ -43,13 +43,13 @@ public final class SkillListAdapter extends BaseAdapter{
 
     //sorts skills according its members' values
     public final void sortSkills(){
-        int order = ModifierUtils.UP;
-        if (order == ModifierUtils.UP){
+        int order = Numbers.UP;
+        if (order == Numbers.UP){
             // Sorts by the natural order of CharacterSkill first. Collections.sort is stable, so
             // the comparator sorts below keep this order among equal elements.
             Collections.sort(skills); //sort a list
         }else{
-            if (order == ModifierUtils.DOWN)
+            if (order == Numbers.DOWN)
                 Collections.sort(skills); //sort a list
             Collections.reverse(skills); //reverse a list
         }
@@ -129,7 +129,7 @@ public final class SkillListAdapter extends BaseAdapter{
 			holder.nameView.setText(skill.getSkillName());
 			holder.abilityView.setText(skill.getSkillAbility());
             // The total is recomputed on every bind rather than cached.
-            holder.totalView.setText(String.valueOf(ModifierUtils.formatModifier(skill.computeTotal())));
+            holder.totalView.setText(String.valueOf(Numbers.formatModifier(skill.computeTotal())));
             // A fresh listener on each bind ties the roll button to the skill now at this
             // position, not to one from the row's earlier use.
             holder.rollView.setOnClickListener(new SkillRollClickListener(this, skill));

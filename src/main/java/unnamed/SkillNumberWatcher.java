@@ -60,7 +60,7 @@ final class SkillNumberWatcher implements TextWatcher {
                 return;
 
             // Every parseable edit updates the skill at once, so the total follows each keystroke.
-            fragment.skill.setSkillRanks(ModifierUtils.parseModifier(sNum));
+            fragment.skill.setSkillRanks(Numbers.parseModifier(sNum));
             fragment.refreshTotals();
             break;
         // Skill miscellaneous modifier
@@ -68,7 +68,7 @@ final class SkillNumberWatcher implements TextWatcher {
             if(sNum.equals("-") && sNum.length() == 1)
                 return;
 
-            fragment.skill.setSkillMiscMod(ModifierUtils.parseModifier(sNum));
+            fragment.skill.setSkillMiscMod(Numbers.parseModifier(sNum));
             fragment.refreshTotals();
             break;
         }

@@ -57,17 +57,17 @@ final class SkillSaveClickListener implements View.OnClickListener {
             // typed, surrounding spaces included.
             fragment.skill.setSkillName(fragment.nameInput.getText().toString());
             fragment.skill.setSkillAbility(ability);
-            fragment.skill.setSkillRanks(ModifierUtils.parseModifier(ranks));
-            fragment.skill.setSkillMiscMod(ModifierUtils.parseModifier(armorPenalty));
+            fragment.skill.setSkillRanks(Numbers.parseModifier(ranks));
+            fragment.skill.setSkillMiscMod(Numbers.parseModifier(armorPenalty));
 
             // Update or create follows the flag given at construction, not whether the skill has
             // an id.
             if(isEditing) {
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 fragment.skill.update2();
             }
             else {
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 // The character is attached again just before create, taken from the parent sheet.
                 fragment.skill.setCharacter(((CharacterSheetFragment)fragment.getParentFragment()).getSheetData());
                 fragment.skill.create2();

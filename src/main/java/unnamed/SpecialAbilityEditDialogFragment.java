@@ -15,7 +15,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * the {@link SpecialAbilityEditDialogFragment#newInstance} factory method
  * to create an instance of this fragment.
  */
-public final class SpecialAbilityEditDialogFragment extends BaseEditDialogFragment {
+public final class SpecialAbilityEditDialogFragment extends BaseDialogFragment {
 
     /** Input text box for the special ability name. */
     EditText nameInput;
@@ -75,7 +75,7 @@ public final class SpecialAbilityEditDialogFragment extends BaseEditDialogFragme
             // With edit set but an id of 0, the new empty ability stays in place.
             if(abilityId != 0) {
                 String sId = abilityId + "";
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 ability.setId(abilityId);
                 ability = (SpecialAbility)ability.read();
                 titleText.setText(getString(R.string.character_special_abilities_edit));

@@ -13,8 +13,7 @@ import com.prinotix.pathfindercharactersheet.R;
 import java.util.ArrayList;
 
 /**
- * Lists the character's special abilities. The character comes from CharacterRegistry rather than
- * from the parent host.
+ * Lists the character's special abilities. The character comes from the parent host.
  */
 public final class SpecialAbilityListFragment extends ChildFragment {
 	private CharacterRecord character;
@@ -45,17 +44,17 @@ public final class SpecialAbilityListFragment extends ChildFragment {
 			ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_character_play_fsa,
 				container, false);
-		character = CharacterRegistry.character;
+		character = getParentHost().character;
 		abilities = new ArrayList<SpecialAbility>(
 				character.getCharacterSpecialAbilities());
 		String s = "" + abilities.size();
-		DatabaseHelper.checkInstantDelay();
+		DebugLog.checkInstantDelay();
 		listView = (ListView) view.findViewById(android.R.id.list);
 		emptyText = (TextView) view.findViewById(android.R.id.empty);
 		newAbilityButton = (ImageView) view.findViewById(R.id.new_feat);
 		// The empty text shows whenever the adapter has no items.
 		listView.setEmptyView(emptyText);
-		adapter = new ActionListAdapter(activity);
+		adapter = new ActionListAdapter(getActivity());
 		listView.setAdapter(adapter);
 		// Hands over the copy made above. Later updates go through refresh().
 		adapter.setItems(abilities);

@@ -49,14 +49,14 @@ final class SpecialAbilitySaveListener implements View.OnClickListener {
 
             // Update or create follows the flag given at construction.
             if(isEditing) {
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 fragment.ability.update2();
             }
             else {
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 // The parent must be a SpecialAbilityListFragment. The character is attached only
                 // when creating.
-                fragment.ability.setCharacter(((SpecialAbilityListFragment)fragment.getParentFragment()).getCharacter());
+                fragment.ability.setCharacter(((SpecialAbilityListFragment)fragment.getParentFragment()).getSheetData());
                 fragment.ability.create2();
             }
 

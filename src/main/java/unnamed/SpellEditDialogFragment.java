@@ -19,7 +19,7 @@ import java.util.List;
  * spells by altering text fields. Use the {@link SpellEditDialogFragment#newInstance}
  * factory method to create an instance of this fragment.
  */
-public final class SpellEditDialogFragment extends BaseEditDialogFragment {
+public final class SpellEditDialogFragment extends BaseDialogFragment {
 
     /** The spell level spinner display. */
     Spinner levelSpinner;
@@ -29,8 +29,8 @@ public final class SpellEditDialogFragment extends BaseEditDialogFragment {
     EditText descriptionInput;
     /** The view that displays the dialog title. */
     private TextView titleText;
-    /** The SpellData object being edited by this fragment. */
-    SpellData spell;
+    /** The Spell object being edited by this fragment. */
+    Spell spell;
 
     /**
      * Create a new SpellEditDialogFragment instance. Requires a
@@ -76,7 +76,7 @@ public final class SpellEditDialogFragment extends BaseEditDialogFragment {
         //create the initial spell item for the
         //database to use later on to create or
         //edit the spell item data
-        spell = new SpellData();
+        spell = new Spell();
 
         //setup the level spinner
         String aLevels[] = { "0", "1", "2", "3", "4", "5", "6", "7", "8", "9" };
@@ -92,9 +92,9 @@ public final class SpellEditDialogFragment extends BaseEditDialogFragment {
 
             if(spellId != 0) {
                 String sId = spellId + "";
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 spell.setId(spellId);
-                spell = (SpellData)spell.read();
+                spell = (Spell)spell.read();
                 titleText.setText(getString(R.string.character_spell_edit));
                 nameInput.setText(spell.getName());
                 // A stored level outside 0 to 9 has no matching entry, and indexOf gives -1.

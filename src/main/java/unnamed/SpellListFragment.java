@@ -58,7 +58,7 @@ public class SpellListFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		DatabaseHelper.log(this, "onCreateView()");
+		DebugLog.log(this, "onCreateView()");
 		View view = inflater.inflate(
 				R.layout.fragment_character_play_spells_list, container, false);
 
@@ -68,7 +68,7 @@ public class SpellListFragment extends BaseFragment {
 		emptyText = (TextView) view.findViewById(android.R.id.empty);
 		newSpellButton = (ImageView) view.findViewById(R.id.new_spell);
 		listView.setEmptyView(emptyText);
-		adapter = new SpellListAdapter(activity);
+		adapter = new SpellListAdapter(getActivity());
 		listView.setAdapter(adapter);
 		adapter.setSpells(spells);
 

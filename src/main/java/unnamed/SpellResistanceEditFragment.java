@@ -39,6 +39,6 @@ public final class SpellResistanceEditFragment extends BaseDialogFragment {
 	
 	@Override
 	protected final void bindViews(View rootView) {
-		valueField = (EditText) contentView.findViewById(R.id.spell_resistance);
+		valueField = (EditText) rootView.findViewById(R.id.spell_resistance);
 	}
 }

@@ -48,18 +48,18 @@ final class SpellSaveListener implements View.OnClickListener {
             // to "9" in order, so position 4 is level 4.
             fragment.spell.setLevel(fragment.levelSpinner.getSelectedItemPosition());
             String sName = fragment.spell.getName() + "";
-            DatabaseHelper.checkInstantDelay();
+            DebugLog.checkInstantDelay();
             String sLevel = fragment.spell.getLevel() + "";
-            DatabaseHelper.checkInstantDelay();
+            DebugLog.checkInstantDelay();
             fragment.spell.setDescription(description);
 
             // Update or create follows the flag given at construction.
             if(isEditing) {
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 fragment.spell.update2();
             }
             else {
-                DatabaseHelper.checkInstantDelay();
+                DebugLog.checkInstantDelay();
                 // The parent must be a SpellListFragment. The character is attached only when
                 // creating.
                 fragment.spell.setCharacter(((SpellListFragment)fragment.getParentFragment()).getCharacter());

@@ -49,7 +49,7 @@ public final class SpellsFragment extends ChildFragment {
 	@Override
 	public final View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
-		DatabaseHelper.log(this, "onCreateView()");
+		DebugLog.log(this, "onCreateView()");
 		View view = inflater.inflate(R.layout.fragment_character_play_spells,
 				container, false);
 		tabHost = (TabHost) view.findViewById(android.R.id.tabhost);
@@ -65,13 +65,13 @@ public final class SpellsFragment extends ChildFragment {
 		tabManager.addTab(createTabSpec("Info", "Info"),
 				SpellsInfoFragment.class, args);
 		if (savedInstanceState != null) {
-			DatabaseHelper.log(this, "savedInstanceState is not null");
-			DatabaseHelper.log(this,
+			DebugLog.log(this, "savedInstanceState is not null");
+			DebugLog.log(this,
 					savedInstanceState.getString("tab"));
 			// Restores the tab using the tag written under "tab" in onSaveInstanceState.
 			tabHost.setCurrentTabByTag(savedInstanceState.getString("tab"));
 		} else {
-			DatabaseHelper.log(this, "savedInstanceState is null");
+			DebugLog.log(this, "savedInstanceState is null");
 		}
 		return view;
 	}

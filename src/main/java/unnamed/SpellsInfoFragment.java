@@ -42,7 +42,7 @@ public class SpellsInfoFragment extends BaseFragment {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		DatabaseHelper.log(this, "onCreate()");
+		DebugLog.log(this, "onCreate()");
 		super.onCreate(savedInstanceState);
 		// Any other parent throws ClassCastException here. parent must be set now, because
 		// onCreateView reads parent.character.
@@ -53,7 +53,7 @@ public class SpellsInfoFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		DatabaseHelper.log(this, "onCreateView()");
+		DebugLog.log(this, "onCreateView()");
 		View view = inflater.inflate(
 				R.layout.fragment_character_play_spells_info, container, false);
 

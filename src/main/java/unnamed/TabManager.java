@@ -30,7 +30,7 @@ public final class TabManager implements TabHost.OnTabChangeListener {
 	}
 
 	public final void addTab(TabHost.TabSpec tabSpec, Class<?> clss, Bundle args) {
-		tabSpec.setContent(new TabContentFactory(fragment.getActivity()));
+		tabSpec.setContent(new DummyTabContentFactory(fragment.getActivity()));
 		String tag = tabSpec.getTag();
 		TabInfo2 info = new TabInfo2(tag, clss, args);
 		// After recreation the child manager may already hold a fragment with this tag. It is

@@ -81,7 +81,7 @@ public class WeaponsFragment extends BaseFragment {
         list.setEmptyView(emptyView);
 
         // The adapter gets this fragment as well as the context.
-        adapter = new WeaponAdapter(context, this);
+        adapter = new WeaponAdapter(getActivity(), this);
         addButton = (ImageView) view.findViewById(R.id.new_item);
         adapter.setItems(items);
         list.setAdapter(adapter);

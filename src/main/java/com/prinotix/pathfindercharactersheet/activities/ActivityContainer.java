@@ -10,6 +10,7 @@ import com.google.ads.AdView;
 import com.prinotix.pathfindercharactersheet.R;
 
 import unnamed.AdRequestBuilder;
+import unnamed.AppComponent;
 import unnamed.CharacterListFragment;
 import unnamed.DebugLog;
 import unnamed.ExitCancelListener;
@@ -74,6 +75,17 @@ public class ActivityContainer extends MFragmentActivity {
 		fRequest.addToBackStack = false;
 
 		showFragment( fRequest );
+	}
+
+	public final AppComponent getComponent() {
+		return component;
+	}
+
+	/**
+	 * Leaves the play sheet: popping the back stack brings back the list under it.
+	 */
+	public final void closeSheet() {
+		getSupportFragmentManager().popBackStack();
 	}
 
 	@Override

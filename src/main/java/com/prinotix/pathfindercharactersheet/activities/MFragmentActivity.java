@@ -20,7 +20,7 @@ public class MFragmentActivity extends ActionBarActivity {
 		super.onCreate( bundle );
 
 		// Subclasses may use component only after calling super.onCreate.
-		component = a.b();
+		component = new AppComponent(getSupportActionBar());
 	}
 
 	@Override

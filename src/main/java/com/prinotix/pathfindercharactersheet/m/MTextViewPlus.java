@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.AttrsHolder;
+import com.prinotix.pathfindercharactersheet.R;
 
 public class MTextViewPlus extends TextView {
 
@@ -29,7 +29,7 @@ public class MTextViewPlus extends TextView {
 
 	private void applyAttributes( Context context, AttributeSet attrs ) {
 		// Index 0 of this styleable array holds the font path relative to assets/fonts.
-		TypedArray attrArray = context.obtainStyledAttributes( attrs, AttrsHolder.MTextViewPlus );
+		TypedArray attrArray = context.obtainStyledAttributes( attrs, R.styleable.MTextViewPlus );
 
 		String typefaceAssetPath = attrArray.getString( 0 );
 

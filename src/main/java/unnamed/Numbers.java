@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierUtils {
+public final class Numbers {
 	public static int UP = 1;
 	public static int DOWN = -1;
 	public static int ZERO = 0;

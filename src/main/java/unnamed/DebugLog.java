@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Random;
 
-public final class DatabaseHelper {
+public final class DebugLog {
 	/**
 	 * Creates the shared DatabaseHolder on the first call only. Later calls reuse it.
 	 */
-	private DatabaseHelper(Context context) {
+	private DebugLog(Context context) {
 		if (DatabaseHolder.instance == null)
 			DatabaseHolder.instance = new DatabaseHolder(context);
 		DatabaseHolder holder = DatabaseHolder.instance;
 	}
 
-	public static DatabaseHelper getInstance(Context context) {
-		return instance == null ? new DatabaseHelper(context) : instance;
+	public static DebugLog getInstance(Context context) {
+		return instance == null ? new DebugLog(context) : instance;
 	}
 
 	public static void checkInstantDelay() {
@@ -52,7 +52,7 @@ public final class DatabaseHelper {
 		return new Random(System.nanoTime());
 	}
 
-	private static DatabaseHelper instance;
+	private static DebugLog instance;
 	public static boolean instantDelay = false;
 	public static boolean debugEnabled = false;
 	public static boolean flagEnabled = true;

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Transformer {
+    void transform(byte[] in, byte[] out);
+}
