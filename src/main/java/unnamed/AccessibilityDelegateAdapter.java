@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -12,9 +13,9 @@ import android.view.accessibility.AccessibilityEvent;
 final class AccessibilityDelegateAdapter implements AccessibilityDelegateInterface {
 
     /** The owning object passed in along with the helper. */
-    final v bridge;
+    final AccessibilityDelegateCompatBase bridge;
     /** The backing helper that this class is adapting from. */
-    final AccessibilityDelegateHelper delegate;
+    final AccessibilityViewCompat delegate;
 
     /**
      * Create a new adapter that forwards all methods to the
@@ -23,7 +24,7 @@ final class AccessibilityDelegateAdapter implements AccessibilityDelegateInterfa
      * @param bridge    The owning object.
      * @param delegate  The backing helper object.
      */
-    AccessibilityDelegateAdapter(v bridge, AccessibilityDelegateHelper delegate) {
+    AccessibilityDelegateAdapter(AccessibilityDelegateCompatBase bridge, AccessibilityViewCompat delegate) {
         // Both objects are kept as given, and the adapter holds no other state.
         this.bridge = bridge;
         this.delegate = delegate;
@@ -33,18 +34,18 @@ final class AccessibilityDelegateAdapter implements AccessibilityDelegateInterfa
     public final void sendAccessibilityEvent(View host, int eventType) {
         // Only three calls use the delegate instance: node info, request send, and populate. The
         // others go to static helper methods, which cannot see the delegate's own state.
-        AccessibilityDelegateHelper.sendAccessibilityEvent(host, eventType);
+        AccessibilityViewCompat.sendAccessibilityEvent(host, eventType);
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, Object info) {
         // The raw info object is wrapped in a new cv on every call before it is handed on.
-        delegate.onInitializeAccessibilityNodeInfo(host, new cv(info));
+        delegate.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
     }
 
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
-        return AccessibilityDelegateHelper.dispatchPopulateAccessibilityEvent(host, event);
+        return AccessibilityViewCompat.dispatchPopulateAccessibilityEvent(host, event);
     }
 
     @Override
@@ -61,11 +62,11 @@ final class AccessibilityDelegateAdapter implements AccessibilityDelegateInterfa
 
     @Override
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
-        AccessibilityDelegateHelper.onInitializeAccessibilityEvent(host, event);
+        AccessibilityViewCompat.onInitializeAccessibilityEvent(host, event);
     }
 
     @Override
     public final void sendAccessibilityEventUnchecked(View host, AccessibilityEvent event) {
-        AccessibilityDelegateHelper.sendAccessibilityEventUnchecked(host, event);
+        AccessibilityViewCompat.sendAccessibilityEventUnchecked(host, event);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeProviderCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -12,9 +14,9 @@ import android.view.accessibility.AccessibilityEvent;
 final class AccessibilityDelegateAdapter2 implements AccessibilityDelegate {
 
     final AccessibilityDelegateApi19 provider;
-    final AccessibilityDelegateHelper helper;
+    final AccessibilityViewCompat helper;
 
-    AccessibilityDelegateAdapter2(AccessibilityDelegateApi19 api19, AccessibilityDelegateHelper helper) {
+    AccessibilityDelegateAdapter2(AccessibilityDelegateApi19 api19, AccessibilityViewCompat helper) {
 
         this.provider = api19;
         this.helper = helper;
@@ -26,7 +28,7 @@ final class AccessibilityDelegateAdapter2 implements AccessibilityDelegate {
 
         // Returns null when helper has no node info for the host. Otherwise it returns that node
         // info's provider object.
-        AccessibilityNodeHandle nodeInfo = this.helper.getNodeInfo(host);
+        AccessibilityNodeProviderCompat nodeInfo = this.helper.getNodeInfo(host);
         return nodeInfo != null ? nodeInfo.getProvider() : null;
 
     }
@@ -40,7 +42,7 @@ final class AccessibilityDelegateAdapter2 implements AccessibilityDelegate {
     public final void onInitializeAccessibilityNodeInfo(View host, Object info) {
         // The untyped info object is wrapped in AccessibilityNodeInfoWrapper before it reaches
         // helper.
-        this.helper.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoWrapper(info));
+        this.helper.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
     }
 
     @Override

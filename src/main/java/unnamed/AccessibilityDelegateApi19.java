@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.view.accessibility.AccessibilityNodeProviderCompat;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -10,23 +11,23 @@ import android.view.accessibility.AccessibilityNodeProvider;
  */
 final class AccessibilityDelegateApi19 extends AccessibilityDelegateCompatBase {
     @Override
-    public final Object wrapListener(final AccessibilityDelegateCompat accessibilityDelegateCompat) {
+    public final Object wrapListener(final AccessibilityViewCompat accessibilityDelegateCompat) {
         final AccessibilityDelegateAdapter2 bridge = new AccessibilityDelegateAdapter2(this, accessibilityDelegateCompat);
         return new FrameworkAccessibilityDelegate(bridge);
     }
     
     @Override
-    public final boolean performAccessibilityAction(final Object delegate, final View view, final int action, final Bundle bundle) {
+    public final boolean performAccessibilityAction2(final Object delegate, final View view, final int action, final Bundle bundle) {
         // delegate must be a framework View.AccessibilityDelegate, or the cast fails.
         return ((View.AccessibilityDelegate)delegate).performAccessibilityAction(view, action, bundle);
     }
     
     @Override
-    public final AccessibilityNodeHandle getAccessibilityNodeProvider(final Object delegate, final View view) {
+    public final AccessibilityNodeProviderCompat createAccessibilityNodeProvider(final Object delegate, final View view) {
         final AccessibilityNodeProvider accessibilityNodeProvider = ((View.AccessibilityDelegate)delegate).getAccessibilityNodeProvider(view);
         // A view with no node provider gets null rather than an empty wrapper.
         if (accessibilityNodeProvider != null) {
-            return new AccessibilityNodeHandle(accessibilityNodeProvider);
+            return new AccessibilityNodeProviderCompat(accessibilityNodeProvider);
         }
         return null;
     }

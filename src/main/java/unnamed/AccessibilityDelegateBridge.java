@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeProviderCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -21,14 +23,14 @@ interface AccessibilityDelegateBridge {
 
     void onInitializeAccessibilityEvent2(Object delegate, View host, AccessibilityEvent event);
 
-    void onInitializeAccessibilityNodeInfo2(Object delegate, View host, cv info);
+    void onInitializeAccessibilityNodeInfo2(Object delegate, View host, AccessibilityNodeInfoCompat info);
 
 
     void sendAccessibilityEvent2(Object delegate, View host, int eventType);
 
     boolean performAccessibilityAction2(Object delegate, View host, int action, Bundle args);
 
-    AccessibilityNodeHandle createAccessibilityNodeProvider(Object delegate, View host);
+    AccessibilityNodeProviderCompat createAccessibilityNodeProvider(Object delegate, View host);
 
     void sendAccessibilityEventUnchecked2(Object delegate, View host, AccessibilityEvent event);
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeProviderCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -41,11 +43,11 @@ public class AccessibilityViewCompat {
 
     /**
      * Retrieve the provider for this view, for use with
-     * {@link AccessibilityNodeHandle}.
+     * {@link AccessibilityNodeProviderCompat}.
      *
      * @param view The view whose provider is needed.
      */
-    public static AccessibilityNodeHandle getNodeInfo(final View view) {
+    public static AccessibilityNodeProviderCompat getNodeInfo(final View view) {
         // Uses the shared delegate rather than any instance, which is why it can be static.
         return impl.createAccessibilityNodeProvider(delegate, view);
     }

@@ -9,8 +9,8 @@ package unnamed;
  */
 final class BitslicedRound implements BlockTransform {
     /**
-     * This state is shared with whoever built the object. update writes into it in place, so every
-     * holder of this CipherState sees the new field values once update returns.
+     * This state is shared with whoever built the object. transform writes into it in place, so every
+     * holder of this CipherState sees the new field values once transform returns.
      */
     final CipherState state;
 

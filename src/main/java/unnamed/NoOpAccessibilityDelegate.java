@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeProviderCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -25,7 +27,7 @@ class NoOpAccessibilityDelegate implements AccessibilityDelegateBridge {
 
     @Override
     public void onInitializeAccessibilityNodeInfo2(final Object host, final View view,
-                                                   final NodeInfoWrapper info) {
+                                                   final AccessibilityNodeInfoCompat info) {
     }
 
     @Override
@@ -58,7 +60,7 @@ class NoOpAccessibilityDelegate implements AccessibilityDelegateBridge {
     }
 
     @Override
-    public AccessibilityNodeHandle createAccessibilityNodeProvider(final Object handle, final View host) {
+    public AccessibilityNodeProviderCompat createAccessibilityNodeProvider(final Object handle, final View host) {
         return null;
     }
 
