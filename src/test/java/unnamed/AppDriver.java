@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.prinotix.pathfindercharactersheet.R;
 import com.prinotix.pathfindercharactersheet.activities.ActivityContainer;
 import com.prinotix.pathfindercharactersheet.activities.ActivitySplash;
@@ -33,8 +34,16 @@ public final class AppDriver {
 		this.activity = activity;
 	}
 
-	/** Starts the app at the splash and follows it to the container. */
+	/**
+	 * Starts the app at the splash and follows it to the container. The database holders are
+	 * static, so they are emptied first, as a new process would find them.
+	 */
 	public static AppDriver start() {
+		if (DatabaseManager.instance != null) {
+			OpenHelperManager.releaseHelper();
+			DatabaseManager.instance = null;
+			DatabaseHolder.instance = null;
+		}
 		ActivitySplash splash = Robolectric.setupActivity(ActivitySplash.class);
 		ShadowLooper.idleMainLooper(DebugLog.getDelay(), TimeUnit.MILLISECONDS);
 		Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
