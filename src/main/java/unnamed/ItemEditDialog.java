@@ -51,7 +51,7 @@ public final class ItemEditDialog extends BaseDialogFragment {
                 // read returns the loaded note, which replaces the blank instance.
                 item = (CharacterNote) item.read();
 
-                title.setText(getString(R.string.character_feat_edit));
+                title.setText(getString(R.string.character_note_edit));
                 nameField.setText(item.getTitle());
                 descriptionField.setText(String.valueOf(item.getText()));
             }
