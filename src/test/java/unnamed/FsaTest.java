@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,13 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FsaTest {
-
-	/** The database outlives a test (its holders are static): each test starts with no characters. */
-	@Before
-	public void noCharacters() {
-		for (CharacterRecord c : DatabaseModel.queryAll(CharacterRecord.class))
-			c.delete2();
-	}
 
 	private static String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();

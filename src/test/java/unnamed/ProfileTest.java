@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,13 +20,6 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
-	/** The database outlives a test (its holders are static): each test starts with no characters. */
-	@Before
-	public void noCharacters() {
-		for (CharacterRecord c : DatabaseModel.queryAll(CharacterRecord.class))
-			c.delete2();
-	}
 
 	private static String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();
