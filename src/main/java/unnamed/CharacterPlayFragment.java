@@ -297,6 +297,11 @@ public final class CharacterPlayFragment extends BaseFragment {
         // the setup done in onActivityCreated.
         super.onResume();
 
+        // A sheet without a character is being closed (see onActivityCreated): nothing to set.
+        if (character == null) {
+            return;
+        }
+
         // set the title text
         sheet.setTitle(character.getCharacterName());
         sheet.setMenuEnabled(true);
