@@ -7,8 +7,6 @@ import android.widget.EditText;
 
 import com.prinotix.pathfindercharactersheet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +17,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterRulesTest {
-
-	@Before
-	public void setUp() {
-		CharactersTest.openDatabase();
-	}
-
-	@After
-	public void tearDown() {
-		CharactersTest.closeDatabase();
-	}
 
 	@Test
 	public void blankNameIsRefusedAndTheDialogStays() {

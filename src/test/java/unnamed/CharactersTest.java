@@ -13,15 +13,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.prinotix.pathfindercharactersheet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,28 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CharactersTest {
-
-	@Before
-	public void setUp() {
-		openDatabase();
-	}
-
-	@After
-	public void tearDown() {
-		closeDatabase();
-	}
-
-	/** The database helper and its holders are static: each test gets its own database. */
-	static void openDatabase() {
-		closeDatabase();
-		DebugLog.getInstance(RuntimeEnvironment.getApplication());
-	}
-
-	static void closeDatabase() {
-		OpenHelperManager.releaseHelper();
-		DatabaseHolder.instance = null;
-		DatabaseManager.instance = null;
-	}
 
 	@Test
 	public void listShowsEachCharacterWithLevelRaceAndFirstClass() {
