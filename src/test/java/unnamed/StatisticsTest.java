@@ -16,6 +16,7 @@ import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 
-	/** Each test starts as a new process does, without the database singletons of the test before. */
+	/** Each test starts, and leaves the next one, as a new process: without the last database singletons. */
 	@Before
+	@After
 	public void newProcess() {
 		if (DatabaseManager.instance != null) {
 			OpenHelperManager.releaseHelper();
