@@ -12,12 +12,9 @@ import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
-
-	/** Each test starts, and leaves the next one, as a new process: without the last database singletons. */
-	@Before
-	@After
-	public void newProcess() {
-		if (DatabaseManager.instance != null) {
-			OpenHelperManager.releaseHelper();
-		}
-		DatabaseManager.instance = null;
-		DatabaseHolder.instance = null;
-	}
 
 	/** Creates a character, stores these statistics in its row and opens its statistics page. */
 	private static CharacterStatisticsFragment page() {
