@@ -494,9 +494,9 @@ public class CharacterInfo extends DatabaseModel {
 			return spellInfo;
 		}
 
-		// At most ten slot strings are produced, and anything after the ninth colon stays in the
-		// tenth.
-		String[] storedSlots = storedSpells.split(":", 10);
+		// Every slot ends in ':', and split drops the empty part after the last one, so ten slots
+		// give ten slot strings.
+		String[] storedSlots = storedSpells.split(":");
 
 		int spellSlotIndex = 0;
 		for (String storedSlot : storedSlots) {
