@@ -8,6 +8,7 @@ import android.widget.EditText;
  */
 final class EmptyFieldFocusListener implements View.OnFocusChangeListener {
     final EditSpellInfoDialog owner;
+    private String str = "";
 
     EmptyFieldFocusListener(EditSpellInfoDialog editSpellInfoDialog) {
         owner = editSpellInfoDialog;
@@ -15,9 +16,6 @@ final class EmptyFieldFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // str is assigned only while gaining focus, so the setText on focus loss always writes an
-        // empty string.
-        String str = "";
         EditText spellsKnownInput = (EditText) v;
         String spellsKnownInputStr = spellsKnownInput.getText().toString().trim();
         if (hasFocus) {
