@@ -11,16 +11,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.prinotix.pathfindercharactersheet.R;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,15 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillsTest {
-
-	/** Robolectric keeps static fields from test to test: each test opens its own database. */
-	@Before
-	public void freshDatabase() {
-		OpenHelperManager.releaseHelper();
-		DatabaseManager.instance = null;
-		DatabaseHolder.instance = null;
-		DebugLog.getInstance(RuntimeEnvironment.getApplication());
-	}
 
 	@Test
 	public void listsTheDefaultSkillsWithTheirRows() {
