@@ -37,14 +37,14 @@ final class ActionSaveListener
         {
             flag = false;
         }
-        // The side count comes from the values array at the spinner's position, not from the
-        // displayed name.
-        action.diceSides = Numbers.parseModifier((String)dialog.diceTypeValues.get(dialog.diceSpinner.getSelectedItemPosition()));
-        String misc = dialog.miscInput.getText().toString().trim();
-        // A blank modifier counts as 0.
-        action.modifier = misc.equals("") ? 0 : Numbers.parseModifier(misc);
         if(flag)
         {
+            // The side count comes from the values array at the spinner's position, not from the
+            // displayed name.
+            action.diceSides = Numbers.parseModifier((String)dialog.diceTypeValues.get(dialog.diceSpinner.getSelectedItemPosition()));
+            String misc = dialog.miscInput.getText().toString().trim();
+            // A blank modifier counts as 0.
+            action.modifier = misc.equals("") ? 0 : Numbers.parseModifier(misc);
             // Position -1 means append, and any other position replaces the row at that index.
             if(position == -1)
             {
