@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static unnamed.AppDriver.*;
 import static unnamed.EquipmentTest.*;
 
-import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import com.prinotix.pathfindercharactersheet.R;
@@ -43,7 +42,7 @@ public class EquipmentRulesTest {
 		click(d.rootView, R.id.part_action_delete);
 		assertEquals(1, parts.getCount());
 		// a refused edit leaves the part as it was
-		parts.performItemClick(parts.getChildAt(0), 0, 0);
+		tap(parts, 0);
 		type(d.rootView, R.id.number_of_dices, "");
 		d.diceSpinner.setSelection(4);
 		type(d.rootView, R.id.misc_value, "7");

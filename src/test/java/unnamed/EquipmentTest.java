@@ -11,9 +11,8 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.prinotix.pathfindercharactersheet.R;
-
 import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.prinotix.pathfindercharactersheet.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +52,11 @@ public class EquipmentTest {
 	static void longPress(AdapterView<?> list, int position) {
 		list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(position), position,
 				list.getItemIdAtPosition(position));
+		idle();
+	}
+
+	static void tap(AdapterView<?> list, int position) {
+		list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
 		idle();
 	}
 
@@ -107,9 +111,8 @@ public class EquipmentTest {
 		assertEquals(View.VISIBLE, axe.findViewById(R.id.attack_roll).getVisibility());
 		assertEquals("2", text(bow, R.id.attack_number));
 		assertEquals(View.GONE, bow.findViewById(R.id.attack_roll).getVisibility());
-		list.expandGroup(0);
-		list.expandGroup(1);
-		idle();
+		tap(list, 0);
+		tap(list, 2);
 		View axeDetails = list.getChildAt(1), bowDetails = list.getChildAt(3);
 		assertEquals("+5", text(axeDetails, R.id.attack_bonus));
 		assertEquals("-", text(axeDetails, R.id.attack_critical));
@@ -171,7 +174,7 @@ public class EquipmentTest {
 		assertEquals("2", text(row, R.id.number_of_dices));
 		assertEquals("d6", text(row, R.id.dice_type));
 		assertEquals("3", text(row, R.id.misc_value));
-		parts.performItemClick(row, 0, 0);
+		tap(parts, 0);
 		assertEquals(View.VISIBLE, d.editPanel.getVisibility());
 		assertEquals("2", text(d.rootView, R.id.number_of_dices));
 		type(d.rootView, R.id.number_of_dices, "3");
@@ -243,8 +246,7 @@ public class EquipmentTest {
 		assertEquals(1, list.getCount());
 		assertEquals("1", text(list.getChildAt(0), R.id.number));
 		assertEquals("Chain shirt", text(list.getChildAt(0), R.id.armor_name));
-		list.expandGroup(0);
-		idle();
+		tap(list, 0);
 		View details = list.getChildAt(1);
 		assertEquals("+4", text(details, R.id.item_bonus));
 		assertEquals("Light", text(details, R.id.item_type));
