@@ -8,18 +8,12 @@ import android.widget.ListView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentRulesTest {
-
-	@Before
-	public void newProcess() {
-		freshDatabase();
-	}
 
 	@Test
 	public void savesRefuseBlankRequiredFields() {

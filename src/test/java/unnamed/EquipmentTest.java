@@ -11,31 +11,15 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.prinotix.pathfindercharactersheet.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentTest {
-
-	/** Each test starts as a new process does, without the database singletons of the test before. */
-	@Before
-	public void newProcess() {
-		freshDatabase();
-	}
-
-	static void freshDatabase() {
-		OpenHelperManager.releaseHelper();
-		DatabaseManager.instance = null;
-		DatabaseHolder.instance = null;
-		DebugLog.getInstance(RuntimeEnvironment.getApplication());
-	}
 
 	/** Opens a new character's equipment page and taps the tab with the tag. */
 	static <T extends Fragment> T tab(String tag) {

@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +17,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
-
-	@Before
-	public void newProcess() {
-		freshDatabase();
-	}
 
 	/** Fills the open gear dialog: name, amount, weight, description; then saves. */
 	static void fillGear(GearEditFragment d, String... values) {
