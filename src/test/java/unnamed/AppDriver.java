@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.prinotix.pathfindercharactersheet.R;
@@ -111,6 +114,44 @@ public final class AppDriver {
 		T dialog = (T) manager.findFragmentByTag(tag);
 		assertNotNull("no dialog " + tag, dialog);
 		return dialog;
+	}
+
+	public static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** Whether the field shows the wrong-input background. */
+	public static boolean marked(View root, int id) {
+		return Shadows.shadowOf(root.findViewById(id).getBackground()).getCreatedFromResId() == R.drawable.table_cell_edittext_wrong;
+	}
+
+	public static void tap(AdapterView<?> list, int position) {
+		list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+		idle();
+	}
+
+	public static void longPress(AdapterView<?> list, int position) {
+		list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(position), position,
+				list.getItemIdAtPosition(position));
+		idle();
+	}
+
+	/** Scrolls the list to the position and returns its row once laid out. */
+	public static View row(ListView list, int position) {
+		list.setSelection(position);
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		return list.getChildAt(position - list.getFirstVisiblePosition());
+	}
+
+	/**
+	 * Selects the tab with the tag, as tapping it does, and returns its fragment. (Robolectric's
+	 * TabHost does not select the first tab by itself when it is added.)
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends Fragment> T select(Fragment page, String tag) {
+		((TabHost) page.getView().findViewById(android.R.id.tabhost)).setCurrentTabByTag(tag);
+		idle();
+		return (T) page.getChildFragmentManager().findFragmentByTag(tag);
 	}
 
 	public static void type(View root, int id, String text) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.*;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -191,9 +191,5 @@ public class CharactersTest {
 		assertEquals(level, text(row, R.id.character_level_show));
 		assertEquals(race, text(row, R.id.character_race_show));
 		assertEquals(cls, text(row, R.id.character_class_show));
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 }

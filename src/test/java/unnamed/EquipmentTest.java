@@ -5,18 +5,14 @@ import static unnamed.AppDriver.*;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TabHost;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentTest {
@@ -24,32 +20,6 @@ public class EquipmentTest {
 	/** Opens a new character's equipment page and taps the tab with the tag. */
 	static <T extends Fragment> T tab(String tag) {
 		return select((EquipmentFragment) sheetPage("Hero", 2), tag);
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends Fragment> T select(Fragment page, String tag) {
-		((TabHost) page.getView()).setCurrentTabByTag(tag);
-		idle();
-		return (T) page.getChildFragmentManager().findFragmentByTag(tag);
-	}
-
-	static void longPress(AdapterView<?> list, int position) {
-		list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(position), position,
-				list.getItemIdAtPosition(position));
-		idle();
-	}
-
-	static void tap(AdapterView<?> list, int position) {
-		list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
-		idle();
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
-	static boolean marked(View root, int id) {
-		return Shadows.shadowOf(root.findViewById(id).getBackground()).getCreatedFromResId() == R.drawable.table_cell_edittext_wrong;
 	}
 
 	/** Adds a damage part through the editor's panel: count, position in dice_types, misc. */

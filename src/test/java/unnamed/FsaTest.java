@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.click;
-import static unnamed.AppDriver.dialog;
-import static unnamed.AppDriver.type;
+import static unnamed.AppDriver.*;
 
 import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
@@ -24,10 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FsaTest {
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
 
 	private static ListView list(Fragment page) {
 		ListView list = (ListView) page.getView().findViewById(android.R.id.list);

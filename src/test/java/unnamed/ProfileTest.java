@@ -3,31 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.AppDriver.click;
-import static unnamed.AppDriver.dialog;
-import static unnamed.AppDriver.type;
+import static unnamed.AppDriver.*;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
-	private static boolean marked(View root, int id) {
-		return Shadows.shadowOf(root.findViewById(id).getBackground()).getCreatedFromResId() == R.drawable.table_cell_edittext_wrong;
-	}
 
 	private static BaseDialogFragment open(ProfileFragment page, int button, String tag) {
 		click(page.getView(), button);

@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.*;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The skills page (sheet page 3): list, sort, roll, and the skill dialog.
@@ -154,19 +152,8 @@ public class SkillsTest {
 		return (ListView) page.getView().findViewById(android.R.id.list);
 	}
 
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
 	private static String name(ListView list, int position) {
 		return ((CharacterSkill) list.getItemAtPosition(position)).getSkillName();
-	}
-
-	/** Scrolls the list to the position and returns its row once laid out. */
-	private static View row(ListView list, int position) {
-		list.setSelection(position);
-		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-		return list.getChildAt(position - list.getFirstVisiblePosition());
 	}
 
 	private static int icon(CharacterSheetFragment page, int id) {

@@ -4,28 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.AppDriver.*;
 
 import android.app.AlertDialog;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TabHost;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The spells page (sheet page 7): the spell list by level, the spell dialog, the spell info table
@@ -36,7 +32,7 @@ public class SpellsTest {
 
 	@Test
 	public void listsSpellsByLevelWithTheirDescription() {
-		SpellListFragment spells = tab(AppDriver.sheetPage("Bob", 7), "Spells");
+		SpellListFragment spells = select(AppDriver.sheetPage("Bob", 7), "Spells");
 		ExpandableListView list = spells.listView;
 		assertEquals(10, list.getExpandableListAdapter().getGroupCount());
 		addSpell(spells, "Light", 3, "Glows");
@@ -70,7 +66,7 @@ public class SpellsTest {
 
 	@Test
 	public void createsEditsAndDeletesASpell() {
-		SpellListFragment spells = tab(AppDriver.sheetPage("Bob", 7), "Spells");
+		SpellListFragment spells = select(AppDriver.sheetPage("Bob", 7), "Spells");
 		ExpandableListView list = spells.listView;
 		AppDriver.click(spells.getView(), R.id.new_spell);
 		SpellEditDialogFragment dialog = AppDriver.dialog(spells.getChildFragmentManager(), "new_spell");
@@ -112,7 +108,7 @@ public class SpellsTest {
 
 	@Test
 	public void groupsSpellsByTheirLevel() {
-		SpellListFragment spells = tab(AppDriver.sheetPage("Bob", 7), "Spells");
+		SpellListFragment spells = select(AppDriver.sheetPage("Bob", 7), "Spells");
 		addSpell(spells, "Light", 0, "");
 		addSpell(spells, "Wish", 9, "");
 		addSpell(spells, "Gate", 9, "");
@@ -128,7 +124,7 @@ public class SpellsTest {
 
 	@Test
 	public void showsOneInfoRowPerLevel() {
-		SpellsInfoFragment info = tab(AppDriver.sheetPage("Bob", 7), "Info");
+		SpellsInfoFragment info = select(AppDriver.sheetPage("Bob", 7), "Info");
 		ListView list = (ListView) info.getView().findViewById(R.id.list1);
 		assertEquals(10, list.getCount());
 		View level0 = row(list, 0);
@@ -144,7 +140,7 @@ public class SpellsTest {
 
 	@Test
 	public void editsTheSpellInfo() {
-		SpellsInfoFragment info = tab(AppDriver.sheetPage("Bob", 7), "Info");
+		SpellsInfoFragment info = select(AppDriver.sheetPage("Bob", 7), "Info");
 		EditSpellInfoDialog dialog = editInfo(info);
 		EditText known = dialog.spellsKnownInputs.get(2);
 		EditText dc = dialog.spellSaveDcInputs.get(2);
@@ -173,7 +169,7 @@ public class SpellsTest {
 
 	@Test
 	public void spellInfoReadsBackWhole() {
-		SpellsInfoFragment info = tab(AppDriver.sheetPage("Bob", 7), "Info");
+		SpellsInfoFragment info = select(AppDriver.sheetPage("Bob", 7), "Info");
 		EditSpellInfoDialog dialog = editInfo(info);
 		ArrayList<ArrayList<EditText>> columns = new ArrayList<ArrayList<EditText>>();
 		columns.add(dialog.spellsKnownInputs);
@@ -197,28 +193,6 @@ public class SpellsTest {
 			assertEquals(level * 4 + 4, slot.valueFive);
 		}
 		assertEquals("40", text(row((ListView) info.getView().findViewById(R.id.list1), 9), R.id.spells_bonus));
-	}
-
-	/**
-	 * Taps the tab with the tag and returns its fragment. (Robolectric's TabHost does not select
-	 * the first tab by itself when it is added.)
-	 */
-	@SuppressWarnings("unchecked")
-	private static <T extends Fragment> T tab(SpellsFragment page, String tag) {
-		((TabHost) page.getView().findViewById(android.R.id.tabhost)).setCurrentTabByTag(tag);
-		AppDriver.idle();
-		return (T) page.getChildFragmentManager().findFragmentByTag(tag);
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
-	/** Scrolls the list to the position and returns its row once laid out. */
-	private static View row(ListView list, int position) {
-		list.setSelection(position);
-		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-		return list.getChildAt(position - list.getFirstVisiblePosition());
 	}
 
 	/** Creates a spell through the new spell dialog. */
