@@ -15,7 +15,6 @@ import com.prinotix.pathfindercharactersheet.activities.ActivitySplash;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,7 @@ public class StartTest {
 		ListView listView = (ListView) list.getView().findViewById(android.R.id.list);
 		assertEquals(0, listView.getCount());
 		assertEquals(View.VISIBLE, list.getView().findViewById(android.R.id.empty).getVisibility());
-		assertEquals(getString(container, R.string.fragment_character_list), container.getSupportActionBar().getTitle());
+		assertEquals(container.getString(R.string.fragment_character_list), container.getSupportActionBar().getTitle());
 
 		File png = new File("target/start.png");
 		View root = container.getWindow().getDecorView();
@@ -67,9 +66,5 @@ public class StartTest {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("Start screen written to " + png.getAbsolutePath());
-	}
-
-	private static String getString(ActivityContainer c, int id) {
-		return c.getString(id);
 	}
 }
