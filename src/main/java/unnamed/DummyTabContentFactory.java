@@ -17,9 +17,6 @@ final class DummyTabContentFactory implements TabHost.TabContentFactory {
 
 	@Override
 	public final View createTabContent(final String tag) {
-		View view = new View(context);
-		view.setMinimumWidth(0);
-		view.setMinimumHeight(0);
-		return view;
+		return new View(context);
 	}
 }
