@@ -24,8 +24,8 @@ final class CharacterClickListener implements AdapterView.OnItemClickListener {
       // Added to the back stack with no name, so pressing back pops back to this list.
       request.addToBackStack = true;
       request.backStackName = null;
-      request.enterAnim = R.anim.slide_out_left;
-      request.exitAnim = R.anim.slide_in_right;
+      request.enterAnim = R.anim.slide_in_right;
+      request.exitAnim = R.anim.slide_out_left;
       request.popEnterAnim = R.anim.slide_in_left;
       request.popExitAnim = R.anim.slide_out_right;
       container.showFragment(request);

@@ -51,7 +51,7 @@ public final class DiceRoll {
             }
             i++;
         }
-        string += "+" + modifier + " = " + total;
+        string += (modifier < 0 ? "" : "+") + modifier + " = " + total;
         return string;
     }
 }

@@ -38,10 +38,12 @@ public final class DiceRollList {
     public static String serialize(DiceRollList diceRollList)
     {
         String diceRollListString = new String();
+        int i = 1;
         for (DiceRoll diceRoll : diceRollList.diceRolls) {
             diceRollListString += diceRoll.count + ":" + diceRoll.diceSides + ":" + diceRoll.modifier;
-            if (1 < diceRollList.diceRolls.size()) {
+            if (i < diceRollList.diceRolls.size()) {
                 diceRollListString += ",";
+                i++;
             }
         }
         return diceRollListString;

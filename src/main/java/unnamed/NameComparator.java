@@ -5,7 +5,7 @@ import java.util.Comparator;
 final class NameComparator implements Comparator<CharacterSkill>{
     //standart
     public int compare(CharacterSkill one, CharacterSkill another){
-        // Orders by getSkillAbility using case-sensitive String.compareTo; a null ability throws.
-        return one.getSkillAbility().compareTo(another.getSkillAbility());
+        // Orders by getSkillName using case-sensitive String.compareTo; a null name throws.
+        return one.getSkillName().compareTo(another.getSkillName());
     }
 }

@@ -43,7 +43,7 @@ public final class SkillListAdapter extends BaseAdapter{
 
     //sorts skills according its members' values
     public final void sortSkills(){
-        int order = Numbers.UP;
+        int order = ascending ? Numbers.UP : Numbers.DOWN;
         if (order == Numbers.UP){
             // Sorts by the natural order of CharacterSkill first. Collections.sort is stable, so
             // the comparator sorts below keep this order among equal elements.
