@@ -2,15 +2,19 @@
 package com.viewpagerindicator;
 
 public class TabPageIndicator {
+	public interface OnTabReselectedListener {
+		void onTabReselected(int position);
+	}
+
 	private IndicatorPager pager;
-	private Object tabReselectedListener;
+	private OnTabReselectedListener tabReselectedListener;
 	private int maxTabWidth;
 
 	public static IndicatorPager a(final TabPageIndicator indicator) {
 		return indicator.pager;
 	}
 
-	public static Object b(final TabPageIndicator indicator) {
+	public static OnTabReselectedListener b(final TabPageIndicator indicator) {
 		return indicator.tabReselectedListener;
 	}
 

@@ -26,10 +26,12 @@ final class AddExperienceListener implements View.OnClickListener {
 
             // Reaching the threshold raises the level by one only, however far past it. For
             // example, 900 plus 200 against 1000 gives 1100 and one level. The next-exp field is
-            // then marked and focused so a new threshold can be entered.
+            // then marked and focused so a new threshold can be entered. The computed threshold lies
+            // twice the last gap beyond the reached one, so 0 to 1000 gives 3000.
             if (progress.padding >= progress.maximum) {
+                int gap = progress.maximum - progress.origin;
                 progress.origin = progress.maximum;
-                progress.maximum = ((progress.maximum - progress.origin) <= 0 ? progress.maximum : ((progress.maximum - progress.origin) << 1));
+                progress.maximum = (gap <= 0 ? progress.maximum : progress.maximum + (gap << 1));
                 progress.minimum = progress.minimum + 1;
                 fragment.levelUpNotice.setVisibility(View.VISIBLE);
                 fragment.nextExpField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);

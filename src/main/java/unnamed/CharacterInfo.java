@@ -511,7 +511,7 @@ public class CharacterInfo extends DatabaseModel {
 
 			spellSlot.valueOne = Numbers.isInteger(values[0]) ? Numbers.parseModifier(values[0]) : 0;
 			spellSlot.valueTwo = Numbers.isInteger(values[1]) ? Numbers.parseModifier(values[1]) : 0;
-			spellSlot.valueThree = Numbers.isInteger(values[2]) ? spellSlotIndex : 0;
+			spellSlot.valueThree = Numbers.isInteger(values[2]) ? Numbers.parseModifier(values[2]) : 0;
 			spellSlot.valueFour = Numbers.isInteger(values[3]) ? Numbers.parseModifier(values[3]) : 0;
 			spellSlot.valueFive = Numbers.isInteger(values[4]) ? Numbers.parseModifier(values[4]) : 0;
 

@@ -115,8 +115,9 @@ public final class CharacterPlayFragment extends BaseFragment {
         // page keeps the arguments it already has.
         final ArrayList<BaseFragment> sections = new ArrayList<BaseFragment>();
         final Bundle args = new Bundle();
-        // This one bundle is shared by every newly created page.
-        args.putLong("character_id", characterId);
+        // This one bundle is shared by every newly created page. characterId is set only in
+        // onActivityCreated, which runs after this, so the id is read from the arguments.
+        args.putLong("character_id", getArguments().getLong("character_id", 0));
 
         // Profile Fragment
         final String profileTag = "android:switcher:2131034197:0";

@@ -36,7 +36,7 @@ public abstract class ChildFragment extends BaseFragment {
 
 		// obtain references
 		parentHost = (CharacterPlayFragment) getParentFragment();
-		sheetData = parentHost.character;
+		sheetData = parentHost == null ? null : parentHost.character;
 
 		// either of these being null should take user to character list
 		if (parentHost == null) {
@@ -51,8 +51,8 @@ public abstract class ChildFragment extends BaseFragment {
 
 		super.onResume();
 
-		// refresh components
+		// refresh components; with no parent, getParentHost() takes the user to the character list
 		parentHost = (CharacterPlayFragment) getParentFragment();
-		sheetData = parentHost.character;
+		sheetData = getParentHost() == null ? null : parentHost.character;
 	}
 }

@@ -53,8 +53,7 @@ public final class Die {
                 DebugLog.checkInstantDelay();
                 return result;
             case 100:
-                // d100 is one d10 times 10, so it can only return 10, 20, … 100.
-                result = ofSides(10).roll() * 10;
+                result = DebugLog.newRandom().nextInt(100) + 1;
                 String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.prinotix.pathfindercharactersheet.R;
 
 /**
- * Save button for coins. All four fields must be non-blank before anything is written.
+ * Save button for coins. All four fields must hold whole numbers before anything is written.
  */
 final class MoneySaveClickListener implements View.OnClickListener {
     final MoneyEditFragment fragment;
@@ -29,24 +29,24 @@ final class MoneySaveClickListener implements View.OnClickListener {
         String ppAmount = fragment.ppField.getText().toString().trim();
 
 
-        // Every blank field is marked, not just the first, so the user sees all the missing values
-        // at once.
-        if (cpAmount.equals("")) {
+        // Every blank or unreadable field (such as a number too large for an int) is marked, not
+        // just the first, so the user sees all the missing values at once.
+        if (!Numbers.isInteger(cpAmount)) {
             success = false;
             fragment.cpField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
         }
 
-        if (gpAmount.equals("")) {
+        if (!Numbers.isInteger(gpAmount)) {
             success = false;
             fragment.gpField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
         }
 
-        if (spAmount.equals("")) {
+        if (!Numbers.isInteger(spAmount)) {
             success = false;
             fragment.spField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
         }
 
-        if (ppAmount.equals("")) {
+        if (!Numbers.isInteger(ppAmount)) {
             success = false;
             fragment.ppField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
         }

@@ -22,7 +22,7 @@ public final class TabClickListener implements View.OnClickListener {
 		TabPageIndicator.a(this.indicator).a(newSelected);
 		if (oldSelected == newSelected
 				&& TabPageIndicator.b(this.indicator) != null) {
-			TabPageIndicator.b(this.indicator);
+			TabPageIndicator.b(this.indicator).onTabReselected(newSelected);
 		}
 	}
 }

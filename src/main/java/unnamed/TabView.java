@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,8 +10,9 @@ public final class TabView extends TextView {
 	TabPageIndicator indicator;
 	private int index;
 
-	protected TabView() {
-		super(null);
+	protected TabView(final Context context, final int index) {
+		super(context);
+		this.index = index;
 	}
 
 	public final int getIndex() {

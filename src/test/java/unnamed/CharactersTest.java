@@ -129,6 +129,7 @@ public class CharactersTest {
 			ChildFragment child = (ChildFragment) sheet.getChildFragmentManager()
 					.findFragmentByTag("android:switcher:2131034197:" + page);
 			assertEquals(sheet.character, child.getSheetData());
+			assertEquals(sheet.character.getId(), child.getArguments().getLong("character_id"));
 		}
 
 		app.clickMenu(android.R.id.home);

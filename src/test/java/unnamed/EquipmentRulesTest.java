@@ -76,7 +76,6 @@ public class EquipmentRulesTest {
 				sum += die.result;
 			}
 		}
-		assertEquals(0, damage.diceRolls.get(3).total % 10);
 		assertEquals(sum + 3 - 1 + 2, damage.rollTotal());
 	}
 

@@ -130,6 +130,10 @@ public class InventoryTest {
 		assertTrue(marked(d.rootView, R.id.money_pp));
 		assertEquals("0", text(page.getView(), R.id.money_cp));
 		type(d.rootView, R.id.money_pp, "20");
+		type(d.rootView, R.id.money_cp, "10000000000");
+		click(d.rootView, R.id.dialog_save);
+		assertTrue(d.isAdded() && marked(d.rootView, R.id.money_cp));
+		type(d.rootView, R.id.money_cp, "10");
 		click(d.rootView, R.id.dialog_save);
 		assertFalse(d.isAdded());
 		assertEquals(20, DatabaseModel.queryAll(CharacterInfo.class).get(0).getMoney().counterFour);

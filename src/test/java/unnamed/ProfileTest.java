@@ -122,13 +122,16 @@ public class ProfileTest {
 		assertEquals("2", text(d.rootView, R.id.level));
 		assertEquals(View.VISIBLE, d.levelUpNotice.getVisibility());
 		assertTrue(marked(d.rootView, R.id.next_exp));
+		type(d.rootView, R.id.add_xp_value, "100");
+		click(d.rootView, R.id.add_xp);
+		assertEquals("2", text(d.rootView, R.id.level));
 		type(d.rootView, R.id.next_exp, "3000");
 		click(d.rootView, R.id.dialog_save);
 		View v = page.getView();
 		assertEquals("2", text(v, R.id.character_level_show));
-		assertEquals("1100", text(v, R.id.experience_points));
+		assertEquals("1200", text(v, R.id.experience_points));
 		assertEquals("3000", text(v, R.id.experience_points_next));
-		assertEquals("2:1000:3000:1100", raw(page, "character_level"));
+		assertEquals("2:1000:3000:1200", raw(page, "character_level"));
 		assertNull(page.getChildFragmentManager().findFragmentByTag("edit_level"));
 	}
 

@@ -189,6 +189,7 @@ public class SpellsTest {
 			BoardSlot slot = slots.get(level);
 			assertEquals(level * 4 + 1, slot.valueOne);
 			assertEquals(level * 4 + 2, slot.valueTwo);
+			assertEquals(0, slot.valueThree);
 			assertEquals(level * 4 + 3, slot.valueFour);
 			assertEquals(level * 4 + 4, slot.valueFive);
 		}

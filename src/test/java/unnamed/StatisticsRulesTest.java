@@ -90,6 +90,7 @@ public class StatisticsRulesTest {
 		assertEquals("-", DiceRollList.describe(DiceRollList.parse(" ")));
 		assertEquals("1Error", DiceRollList.describe(DiceRollList.parse("x:y:z")));
 		Set<Integer> faces = new HashSet<Integer>();
+		Set<Integer> units = new HashSet<Integer>();
 		for (int i = 0; i < 600; i++) {
 			list.rollAll();
 			DiceRoll d6 = list.diceRolls.get(0);
@@ -100,9 +101,11 @@ public class StatisticsRulesTest {
 			assertEquals(d20.rolls.get(0).result - 1, d20.total);
 			assertEquals(d6.total + d20.total, list.rollTotal());
 			int d100 = Die.ofSides(100).roll();
-			assertTrue(d100 >= 10 && d100 <= 100 && d100 % 10 == 0);
+			assertTrue(d100 >= 1 && d100 <= 100);
+			units.add(d100 % 10);
 		}
 		assertEquals(20, faces.size());
+		assertEquals(10, units.size());
 		assertTrue(faces.contains(1) && faces.contains(20));
 		assertEquals(-1, Die.ofSides(7).roll());
 		assertEquals("d12", Die.ofSides(12).toString());

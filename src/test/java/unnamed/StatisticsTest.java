@@ -200,6 +200,8 @@ public class StatisticsTest {
 	public void hitPointsDialog() {
 		CharacterStatisticsFragment page = page();
 		View d = open(page, R.id.edit_hp, "edit_hp").rootView;
+		AppDriver.type(d, R.id.hp, "12345678901");
+		assertEquals("123456789", AppDriver.text(d, R.id.hp));
 		AppDriver.type(d, R.id.hp, "30");
 		AppDriver.click(d, R.id.dialog_save);
 		shows(page.getView(), R.id.character_other_hit_points, "30");
