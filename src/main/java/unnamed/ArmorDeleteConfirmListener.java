@@ -17,7 +17,7 @@ final class ArmorDeleteConfirmListener
     {
         // Deletes the row, refreshes the parent list, then closes both the alert and the edit
         // dialog.
-        owner.dialog.armorItem.delete2();
+        owner.dialog.armorItem.delete();
         ((ArmorFragment)owner.dialog.getParentFragment()).refresh();
         dialoginterface.dismiss();
         owner.dialog.getDialog().dismiss();

@@ -64,12 +64,12 @@ final class ArmorSaveListener
             if(edit)
             {
                 DebugLog.checkInstantDelay();
-                dialog.armorItem.update2();
+                dialog.armorItem.update();
             } else
             {
                 DebugLog.checkInstantDelay();
                 dialog.armorItem.setCharacter(((ArmorFragment)dialog.getParentFragment()).getEquipment());
-                dialog.armorItem.create2();
+                dialog.armorItem.create();
             }
             ((ArmorFragment)dialog.getParentFragment()).refresh();
             dialog.getDialog().dismiss();

@@ -83,7 +83,7 @@ public final class AttackEditFragment extends BaseDialogFragment {
                 String idText = "" + attack_id;
                 DebugLog.checkInstantDelay();
                 attack.setId(attack_id);
-                // load() returns the stored record, which replaces the placeholder that only
+                // read() returns the stored record, which replaces the placeholder that only
                 // carried the id.
                 attack = (CharacterAttack) attack.read();
                 nameField.setText(attack.getAttackName());

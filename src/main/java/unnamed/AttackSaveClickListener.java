@@ -63,7 +63,7 @@ final class AttackSaveClickListener implements View.OnClickListener {
 
             if (editing) {
                 DebugLog.checkInstantDelay();
-                fragment.attack.update2();
+                fragment.attack.update();
 
             } else {
                 DebugLog.checkInstantDelay();
@@ -71,7 +71,7 @@ final class AttackSaveClickListener implements View.OnClickListener {
                 // WeaponsFragment or the cast throws.
                 WeaponsFragment weaponsFragment = ((WeaponsFragment) fragment.getParentFragment());
                 fragment.attack.setCharacter(weaponsFragment.getEquipment());
-                fragment.attack.create2();
+                fragment.attack.create();
             }
 
             fragment.getParentFragment().getClass().toString();

@@ -18,7 +18,7 @@ final class BaseAttackSaveListener implements View.OnClickListener {
         if (!value.trim().equals("")) {
             fragment.character.setBaseAttackBonus(Numbers.parseModifier(value));
             // Persists before the parent sheet is refreshed and the dialog closes.
-            fragment.character.update2();
+            fragment.character.update();
 
             ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

@@ -49,7 +49,7 @@ public final class CharacterEditFragment extends BaseDialogFragment {
 
             if (character_id != 0) {
                 character.setId(character_id);
-                // load() returns the stored record, which replaces the id-only placeholder.
+                // read() returns the stored record, which replaces the id-only placeholder.
                 character = (CharacterRecord) character.read();
                 nameField.setText(character.getCharacterName());
             }

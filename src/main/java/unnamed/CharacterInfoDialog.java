@@ -63,7 +63,7 @@ public final class CharacterInfoDialog extends BaseDialogFragment {
         if (statistics == null) {
             DebugLog.log(this, "CharacterStatistics was null try to recreate");
             holder.setCharacterInfo(CharacterInfo.createDefault());
-            holder.update2();
+            holder.update();
             statistics = holder.getCharacterInfo();
         }
 

@@ -88,7 +88,7 @@ public final class CharacterListAdapter extends BaseAdapter {
 			// row can change the record.
 			if (null==character.getCharacterInfo()){
     			character.setCharacterInfo(CharacterInfo.createDefault());
-    			character.update2();
+    			character.update();
     		}
 			
 			//other stuff

@@ -27,14 +27,14 @@ final class CharacterSaveClickListener implements View.OnClickListener {
             fragment.character.setCharacterName(characterName);
 
             if (editing) {
-                fragment.character.update2();
+                fragment.character.update();
 
             } else {
                 // A new character gets default info and statistics before insert. Default skills
                 // are created only after the insert.
                 fragment.character.setCharacterInfo(CharacterInfo.createDefault());
                 fragment.character.setCharacterStatistics(CharacterStatistics.createDefault());
-                fragment.character.create2();
+                fragment.character.create();
                 CharacterSkill.createDefaultSkills(fragment.character);
             }
 

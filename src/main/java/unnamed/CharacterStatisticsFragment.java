@@ -287,13 +287,13 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         character = parentHost.character;
 
         statistics = character.getCharacterStatistics();
-        // A character without statistics gets defaults, which are stored through update2(). The
+        // A character without statistics gets defaults, which are stored through update(). The
         // value is then read back from the character, so refresh() works on the object the
         // character holds.
         if (statistics == null) {
             DebugLog.log(this, "CharacterStatistics was null try to recreate");
             character.setCharacterStatistics(CharacterStatistics.createDefault());
-            character.update2();
+            character.update();
             statistics = character.getCharacterStatistics();
         }
 

@@ -11,7 +11,7 @@ final class CloseLevelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Closes without calling update2, so nothing is persisted.
+        // Closes without calling update, so nothing is persisted.
         fragment.getDialog().dismiss();
     }
 }

@@ -14,7 +14,7 @@ final class CombatManeuverSaveListener implements View.OnClickListener {
         // parent sheet and closes.
         fragment.character.setCmd(fragment.defense);
         fragment.character.setCmb(fragment.bonus);
-        fragment.character.update2();
+        fragment.character.update();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

@@ -13,7 +13,7 @@ final class ConfirmAttackDeleteListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         // The order is: delete, refresh the parent list, then close the prompt and the edit
         // dialog.
-        deleteListener.fragment.attack.delete2();
+        deleteListener.fragment.attack.delete();
 
         WeaponsFragment f = ((WeaponsFragment) deleteListener.fragment.getParentFragment());
         f.refresh();

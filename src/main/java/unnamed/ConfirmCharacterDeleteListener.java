@@ -14,9 +14,9 @@ final class ConfirmCharacterDeleteListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         // The info and statistics rows are deleted before the character itself. The list reloads
         // before both dialogs close.
-        deleteListener.fragment.character.getCharacterInfo().delete2();
-        deleteListener.fragment.character.getCharacterStatistics().delete2();
-        deleteListener.fragment.character.delete2();
+        deleteListener.fragment.character.getCharacterInfo().delete();
+        deleteListener.fragment.character.getCharacterStatistics().delete();
+        deleteListener.fragment.character.delete();
 
         CharacterListFragment f = ((CharacterListFragment) deleteListener.fragment.getParentFragment());
         f.reloadCharacters();

@@ -13,7 +13,7 @@ final class ConfirmFeatDeleteListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         // The order is: delete, refresh the parent list, then close the prompt and the edit
         // dialog.
-        deleteListener.fragment.feat.delete2();
+        deleteListener.fragment.feat.delete();
 
         FeatsFragment f = ((FeatsFragment) deleteListener.fragment.getParentFragment());
         f.refresh();

@@ -12,7 +12,7 @@ final class ConfirmGearDeleteListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // The order is: delete, refresh the items, then close the prompt and the edit dialog.
-        deleteListener.fragment.gear.delete2();
+        deleteListener.fragment.gear.delete();
 
         InventoryFragment f = ((InventoryFragment) deleteListener.fragment.getParentFragment());
         f.refreshItems();

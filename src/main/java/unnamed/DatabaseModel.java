@@ -42,7 +42,7 @@ public abstract class DatabaseModel {
     /**
      * Returns -1 when the insert throws.
      */
-    public final int create2() {
+    public final int create() {
         int createStatus = -1;
 
         try {
@@ -73,7 +73,7 @@ public abstract class DatabaseModel {
     /**
      * Returns -1 when the update throws.
      */
-    public final int update2() {
+    public final int update() {
         int updateStatus = -1;
         try {
             DebugLog.log(this, "Update");
@@ -85,7 +85,7 @@ public abstract class DatabaseModel {
         return updateStatus;
     }
 
-    public final void delete2() {
+    public final void delete() {
         try {
             DebugLog.log(this, "Delete");
             getDao(this).delete(this);

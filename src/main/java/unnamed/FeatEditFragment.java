@@ -54,7 +54,7 @@ public final class FeatEditFragment extends BaseDialogFragment {
                 String idText = "" + featId;
                 DebugLog.checkInstantDelay();
                 feat.setId(featId);
-                // load() returns the stored record, which replaces the id-only placeholder.
+                // read() returns the stored record, which replaces the id-only placeholder.
                 feat = (CharacterFeat) feat.read();
                 nameField.setText(feat.getName());
                 descriptionField.setText(String.valueOf(feat.getDescription()));

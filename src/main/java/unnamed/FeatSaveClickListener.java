@@ -40,7 +40,7 @@ final class FeatSaveClickListener implements View.OnClickListener {
 
         if (editing) {
             DebugLog.checkInstantDelay();
-            fragment.feat.update2();
+            fragment.feat.update();
 
         } else {
             DebugLog.checkInstantDelay();
@@ -48,7 +48,7 @@ final class FeatSaveClickListener implements View.OnClickListener {
             // the cast throws.
             FeatsFragment featsFragment = ((FeatsFragment) fragment.getParentFragment());
             fragment.feat.setCharacter(featsFragment.getSheetData());
-            fragment.feat.create2();
+            fragment.feat.create();
         }
 
         fragment.getParentFragment().getClass().toString();

@@ -58,7 +58,7 @@ public final class GearEditFragment extends BaseDialogFragment {
                 String idText = "" + gearId;
                 DebugLog.checkInstantDelay();
                 gear.setId(gearId);
-                // load() returns the stored record, which replaces the id-only placeholder.
+                // read() returns the stored record, which replaces the id-only placeholder.
                 gear = (CharacterGear) gear.read();
                 nameField.setText(gear.getName());
                 amountField.setText(String.valueOf(gear.getCount()));

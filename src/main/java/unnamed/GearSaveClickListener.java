@@ -42,7 +42,7 @@ final class GearSaveClickListener implements View.OnClickListener {
 
             if (editing) {
                 DebugLog.checkInstantDelay();
-                fragment.gear.update2();
+                fragment.gear.update();
 
             } else {
                 DebugLog.checkInstantDelay();
@@ -50,7 +50,7 @@ final class GearSaveClickListener implements View.OnClickListener {
                 // InventoryFragment or the cast throws.
                 InventoryFragment inventoryFragment = ((InventoryFragment) fragment.getParentFragment());
                 fragment.gear.setCharacter(inventoryFragment.getSheetData());
-                fragment.gear.create2();
+                fragment.gear.create();
             }
 
             InventoryFragment f = ((InventoryFragment) fragment.getParentFragment());

@@ -18,7 +18,7 @@ final class HitPointsSaveListener implements View.OnClickListener {
             // Hit points go through Numbers.parseModifier, the same parsing used for the signed
             // modifiers.
             fragment.character.setHitpoints(Numbers.parseModifier(value));
-            fragment.character.update2();
+            fragment.character.update();
 
             ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

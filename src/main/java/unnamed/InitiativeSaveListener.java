@@ -13,7 +13,7 @@ final class InitiativeSaveListener implements View.OnClickListener {
         // Hands the edited record back to the character and persists it before refreshing the
         // parent sheet.
         fragment.character.setInitiative(fragment.initiative);
-        fragment.character.update2();
+        fragment.character.update();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

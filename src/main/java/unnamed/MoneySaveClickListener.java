@@ -60,7 +60,7 @@ final class MoneySaveClickListener implements View.OnClickListener {
             fragment.amounts.counterFour = Numbers.parseModifier(ppAmount);
 
             fragment.money.setMoney(fragment.amounts);
-            fragment.money.update2();
+            fragment.money.update();
 
             InventoryFragment f = ((InventoryFragment) fragment.getParentFragment());
             // Money is refreshed before dismissing, so the inventory already shows the new counts.

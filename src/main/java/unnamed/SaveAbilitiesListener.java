@@ -28,7 +28,7 @@ final class SaveAbilitiesListener implements View.OnClickListener {
         this.owner.abilities.setIntelligence(this.owner.intScore);
         this.owner.abilities.setWisdom(this.owner.wisScore);
         this.owner.abilities.setCharisma(this.owner.chaScore);
-        this.owner.abilities.update2();
+        this.owner.abilities.update();
         ((CharacterStatisticsFragment) this.owner.getParentFragment()).refresh();
         this.owner.getDialog().dismiss();
     }

@@ -15,7 +15,7 @@ final class SaveArmorClassListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         owner.abilities.setArmorClass(owner.armorClass);
-        owner.abilities.update2();
+        owner.abilities.update();
         ((CharacterStatisticsFragment) owner.getParentFragment()).refresh();
         owner.getDialog().dismiss();
     }

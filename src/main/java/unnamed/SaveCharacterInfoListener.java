@@ -29,7 +29,7 @@ final class SaveCharacterInfoListener implements View.OnClickListener {
         fragment.statistics.setCharacterEyes(fragment.eyesField.getText().toString());
 
         // Persisted before the parent redraws, so updateViews shows the new values.
-        fragment.statistics.update2();
+        fragment.statistics.update();
 
         ((ProfileFragment) fragment.getParentFragment()).updateViews();
         fragment.getDialog().dismiss();

@@ -21,7 +21,7 @@ final class SaveClassClickListener implements View.OnClickListener {
 
             // Replaces the whole class list with the adapter's, then persists it.
             fragment.statistics.setCharacterClasses(items);
-            fragment.statistics.update2();
+            fragment.statistics.update();
 
             ((ProfileFragment) fragment.getParentFragment()).updateViews();
             fragment.getDialog().dismiss();

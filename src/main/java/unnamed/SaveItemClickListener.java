@@ -5,7 +5,7 @@ import android.view.View;
 import com.prinotix.pathfindercharactersheet.R;
 
 /**
- * Saves the note. editMode chooses update2 over create2.
+ * Saves the note. editMode chooses update over create.
  */
 final class SaveItemClickListener implements View.OnClickListener {
     final ItemEditDialog dialog;
@@ -31,12 +31,12 @@ final class SaveItemClickListener implements View.OnClickListener {
             dialog.item.setText(text);
             if (editMode) {
                 DebugLog.checkInstantDelay();
-                dialog.item.update2();
+                dialog.item.update();
             } else {
                 DebugLog.checkInstantDelay();
-                // A new note takes its character from the parent NotesFragment before create2.
+                // A new note takes its character from the parent NotesFragment before create.
                 dialog.item.setCharacter(((NotesFragment)dialog.getParentFragment()).getSheetData());
-                dialog.item.create2();
+                dialog.item.create();
             }
             dialog.getParentFragment().getClass().toString();
             DebugLog.checkInstantDelay();

@@ -61,7 +61,7 @@ final class SaveLevelListener implements View.OnClickListener {
             progress.maximum = max;
 
             fragment.statistics.setCharacterLevel(progress);
-            fragment.statistics.update2();
+            fragment.statistics.update();
 
             ((ProfileFragment)fragment.getParentFragment()).updateViews();
 

@@ -32,7 +32,7 @@ final class SaveSpellInfoListener implements View.OnClickListener {
         // The slots were changed in place above. Saving comes before refresh so the parent redraws
         // from the stored data.
         owner.character.setSpellInfo(owner.spellBook);
-        owner.character.update2();
+        owner.character.update();
         ((SpellsInfoFragment) owner.getParentFragment()).refresh();
         owner.getDialog().dismiss();
     }

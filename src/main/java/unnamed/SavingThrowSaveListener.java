@@ -15,7 +15,7 @@ final class SavingThrowSaveListener implements View.OnClickListener {
         fragment.character.setFortitudeSave(fragment.fortitude);
         fragment.character.setReflexSave(fragment.reflex);
         fragment.character.setWillSave(fragment.will);
-        fragment.character.update2();
+        fragment.character.update();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

@@ -28,7 +28,7 @@ final class SkillConfirmDeleteListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         // This deletes the skill object the fragment holds now. The parent list is refreshed, then
         // the alert and the edit dialog are both closed.
-        deleteClick.fragment.skill.delete2();
+        deleteClick.fragment.skill.delete();
         ((CharacterSheetFragment)deleteClick.fragment.getParentFragment()).refresh();
         dialog.dismiss();
         deleteClick.fragment.getDialog().dismiss();

@@ -64,13 +64,13 @@ final class SkillSaveClickListener implements View.OnClickListener {
             // an id.
             if(isEditing) {
                 DebugLog.checkInstantDelay();
-                fragment.skill.update2();
+                fragment.skill.update();
             }
             else {
                 DebugLog.checkInstantDelay();
                 // The character is attached again just before create, taken from the parent sheet.
                 fragment.skill.setCharacter(((CharacterSheetFragment)fragment.getParentFragment()).getSheetData());
-                fragment.skill.create2();
+                fragment.skill.create();
             }
 
             ((CharacterSheetFragment)fragment.getParentFragment()).refresh();

@@ -28,7 +28,7 @@ final class SpecialAbilityConfirmDeleteListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         // This deletes the ability object the fragment holds now. The parent list is refreshed,
         // then the alert and the edit dialog are both closed.
-        deleteClick.fragment.ability.delete2();
+        deleteClick.fragment.ability.delete();
         ((SpecialAbilityListFragment)deleteClick.fragment.getParentFragment()).refresh();
         dialog.dismiss();
         deleteClick.fragment.getDialog().dismiss();

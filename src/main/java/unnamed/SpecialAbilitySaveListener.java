@@ -50,14 +50,14 @@ final class SpecialAbilitySaveListener implements View.OnClickListener {
             // Update or create follows the flag given at construction.
             if(isEditing) {
                 DebugLog.checkInstantDelay();
-                fragment.ability.update2();
+                fragment.ability.update();
             }
             else {
                 DebugLog.checkInstantDelay();
                 // The parent must be a SpecialAbilityListFragment. The character is attached only
                 // when creating.
                 fragment.ability.setCharacter(((SpecialAbilityListFragment)fragment.getParentFragment()).getSheetData());
-                fragment.ability.create2();
+                fragment.ability.create();
             }
 
             ((SpecialAbilityListFragment)fragment.getParentFragment()).refresh();

@@ -10,7 +10,7 @@ final class SpeedCancelClickListener implements View.OnClickListener {
    }
 
    /**
-    * Closes the dialog without calling setSpeed or update2 on the character.
+    * Closes the dialog without calling setSpeed or update on the character.
     */
    @Override
    public final void onClick(View view) {

@@ -16,7 +16,7 @@ final class SpeedSaveClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       this.owner.character.setSpeed(this.owner.speeds);
-      this.owner.character.update2();
+      this.owner.character.update();
       CharacterStatisticsFragment parent = (CharacterStatisticsFragment)this.owner.getParentFragment();
       parent.refresh();
       this.owner.getDialog().dismiss();

@@ -27,7 +27,7 @@ final class SpellConfirmDeleteListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         // This deletes the spell object the fragment holds now. The parent list is refreshed, then
         // the alert and the edit dialog are both closed.
-        deleteClick.fragment.spell.delete2();
+        deleteClick.fragment.spell.delete();
         ((SpellListFragment)deleteClick.fragment.getParentFragment()).refresh();
         dialog.dismiss();
         deleteClick.fragment.getDialog().dismiss();

@@ -19,7 +19,7 @@ final class SpellResistanceSaveClickListener implements View.OnClickListener {
       // refresh.
       if(!text.trim().equals("")) {
          this.owner.character.setSpellResistance(Numbers.parseModifier(text));
-         this.owner.character.update2();
+         this.owner.character.update();
          CharacterStatisticsFragment parent = (CharacterStatisticsFragment)this.owner.getParentFragment();
          parent.refresh();
          this.owner.getDialog().dismiss();

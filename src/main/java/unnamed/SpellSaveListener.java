@@ -56,14 +56,14 @@ final class SpellSaveListener implements View.OnClickListener {
             // Update or create follows the flag given at construction.
             if(isEditing) {
                 DebugLog.checkInstantDelay();
-                fragment.spell.update2();
+                fragment.spell.update();
             }
             else {
                 DebugLog.checkInstantDelay();
                 // The parent must be a SpellListFragment. The character is attached only when
                 // creating.
                 fragment.spell.setCharacter(((SpellListFragment)fragment.getParentFragment()).getCharacter());
-                fragment.spell.create2();
+                fragment.spell.create();
             }
 
             ((SpellListFragment)fragment.getParentFragment()).refresh();

@@ -40,26 +40,26 @@ public class CharacterRulesTest {
 		CharacterRecord borg = CharacterRecord.queryAll(CharacterRecord.class).get(1);
 		CharacterAttack attack = new CharacterAttack();
 		attack.setCharacter(alia);
-		attack.create2();
+		attack.create();
 		CharacterAcItem acItem = new CharacterAcItem();
 		acItem.setCharacter(alia);
-		acItem.create2();
+		acItem.create();
 		CharacterFeat feat = new CharacterFeat();
 		feat.setCharacter(alia);
-		feat.create2();
+		feat.create();
 		CharacterGear gear = new CharacterGear();
 		gear.setCharacter(alia);
-		gear.create2();
+		gear.create();
 		SpecialAbility ability = new SpecialAbility();
 		ability.setCharacter(alia);
-		ability.create2();
+		ability.create();
 		Spell spell = new Spell();
 		spell.setCharacter(alia);
-		spell.create2();
+		spell.create();
 		for (CharacterRecord owner : new CharacterRecord[] { alia, borg }) {
 			CharacterNote note = new CharacterNote();
 			note.setCharacter(owner);
-			note.create2();
+			note.create();
 		}
 
 		app.characterList().getChildAt(0).performLongClick();

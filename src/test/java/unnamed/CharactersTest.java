@@ -45,7 +45,7 @@ public class CharactersTest {
 		classes.items.get(0).label = "Fighter";
 		classes.items.get(1).label = "Wizard";
 		info.setCharacterClasses(classes);
-		info.update2();
+		info.update();
 		app.list().reloadCharacters();
 		AppDriver.idle();
 

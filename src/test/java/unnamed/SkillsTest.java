@@ -122,11 +122,11 @@ public class SkillsTest {
 		AbilityScore dexterity = new AbilityScore();
 		dexterity.score = 14;
 		statistics.setDexterity(dexterity);
-		statistics.update2();
+		statistics.update();
 		CharacterAcItem armor = new CharacterAcItem();
 		armor.setCharacter(page.getSheetData());
 		armor.setAcItemCheckPenalty(-2);
-		armor.create2();
+		armor.create();
 
 		AppDriver.click(page.getView(), R.id.new_item);
 		SkillEditDialogFragment dialog = AppDriver.dialog(page.getChildFragmentManager(), "create_skill");

@@ -67,7 +67,7 @@ public class StatisticsTest {
 		s.setBaseAttackBonus(3);
 		s.setHitpoints(25);
 		s.setSpellResistance(11);
-		s.update2();
+		s.update();
 		CharacterPlayFragment sheet = driver.openCharacter(0);
 		sheet.onOptionsItemSelected(new RoboMenuItem(AppDriver.pageMenuIds[1]));
 		AppDriver.idle();
