@@ -64,16 +64,13 @@ public final class ArmorClassDialog extends BaseDialogFragment {
         setTitle(getString(R.string.character_armor_class_edit));
         this.abilities = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getCharacterStatistics();
         this.armorClass = this.abilities.getArmorClass();
-        // Getter names differ from the fields: armor from getAttack, shield from getDefense, dex
-        // from getSpeed, size from getHealth, natural from getMagic, deflection from getArmor,
-        // misc from getBonus.
-        this.armorBonusInput.setText(String.valueOf(this.armorClass.getAttack()));
-        this.shieldBonusInput.setText(String.valueOf(this.armorClass.getDefense()));
-        this.dexModInput.setText(String.valueOf(this.armorClass.getSpeed()));
-        this.sizeModInput.setText(String.valueOf(this.armorClass.getHealth()));
-        this.naturalArmorInput.setText(String.valueOf(this.armorClass.getMagic()));
-        this.deflectionModInput.setText(String.valueOf(this.armorClass.getArmor()));
-        this.miscModInput.setText(String.valueOf(this.armorClass.getBonus()));
+        this.armorBonusInput.setText(String.valueOf(this.armorClass.getArmorBonus()));
+        this.shieldBonusInput.setText(String.valueOf(this.armorClass.getShieldBonus()));
+        this.dexModInput.setText(String.valueOf(this.armorClass.getDexterityModifier()));
+        this.sizeModInput.setText(String.valueOf(this.armorClass.getSizeModifier()));
+        this.naturalArmorInput.setText(String.valueOf(this.armorClass.getNaturalArmor()));
+        this.deflectionModInput.setText(String.valueOf(this.armorClass.getDeflectionModifier()));
+        this.miscModInput.setText(String.valueOf(this.armorClass.getMiscModifier()));
         this.armorClassTotal.setText(String.valueOf(this.armorClass.getTotal()));
         // Watchers are attached after the initial text so that filling the fields does not run
         // them.

@@ -26,33 +26,33 @@ final class ArmorClassFocusListener implements View.OnFocusChangeListener {
             if (e.getText().toString().trim().equals("")) {
                 switch (view.getId()) {
                     case R.id.armor_class_armor_bonus: {
-                        e.setText(String.valueOf(section.armorClass.getAttack()));
+                        e.setText(String.valueOf(section.armorClass.getArmorBonus()));
                         // The total is redrawn after the text is put back.
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_shield_bonus: {
-                        e.setText(String.valueOf(section.armorClass.getDefense()));
+                        e.setText(String.valueOf(section.armorClass.getShieldBonus()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_size_mod: {
-                        e.setText(String.valueOf(section.armorClass.getHealth()));
+                        e.setText(String.valueOf(section.armorClass.getSizeModifier()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_natural_armor: {
-                        e.setText(String.valueOf(section.armorClass.getMagic()));
+                        e.setText(String.valueOf(section.armorClass.getNaturalArmor()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_deflection_mod: {
-                        e.setText(String.valueOf(section.armorClass.getArmor()));
+                        e.setText(String.valueOf(section.armorClass.getDeflectionModifier()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_misc_mod: {
-                        e.setText(String.valueOf(section.armorClass.getBonus()));
+                        e.setText(String.valueOf(section.armorClass.getMiscModifier()));
                         section.updateTotal();
                         break;
                     }

@@ -44,7 +44,7 @@ final class ArmorClassTextWatcher implements TextWatcher {
                     // Only exactly empty text keeps the current value, because the setter gets the
                     // getter's result. So clearing a field never changes the total. Any other text
                     // goes to Numbers.parseModifier.
-                    section.armorClass.setAttack(s.toString().equals("") ? section.armorClass.getAttack() : Numbers.parseModifier(s.toString()));
+                    section.armorClass.setArmorBonus(s.toString().equals("") ? section.armorClass.getArmorBonus() : Numbers.parseModifier(s.toString()));
                     section.updateTotal();
                 }
                 break;
@@ -54,7 +54,7 @@ final class ArmorClassTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    section.armorClass.setDefense(s.toString().equals("") ? section.armorClass.getDefense() : Numbers.parseModifier(s.toString()));
+                    section.armorClass.setShieldBonus(s.toString().equals("") ? section.armorClass.getShieldBonus() : Numbers.parseModifier(s.toString()));
                     section.updateTotal();
                 }
                 break;
@@ -63,7 +63,7 @@ final class ArmorClassTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    section.armorClass.setHealth(s.toString().equals("") ? section.armorClass.getHealth() : Numbers.parseModifier(s.toString()));
+                    section.armorClass.setSizeModifier(s.toString().equals("") ? section.armorClass.getSizeModifier() : Numbers.parseModifier(s.toString()));
                     section.updateTotal();
                 }
                 break;
@@ -72,7 +72,7 @@ final class ArmorClassTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    section.armorClass.setMagic(s.toString().equals("") ? section.armorClass.getMagic() : Numbers.parseModifier(s.toString()));
+                    section.armorClass.setNaturalArmor(s.toString().equals("") ? section.armorClass.getNaturalArmor() : Numbers.parseModifier(s.toString()));
                     section.updateTotal();
                 }
                 break;
@@ -81,7 +81,7 @@ final class ArmorClassTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    section.armorClass.setArmor(s.toString().equals("") ? section.armorClass.getArmor() : Numbers.parseModifier(s.toString()));
+                    section.armorClass.setDeflectionModifier(s.toString().equals("") ? section.armorClass.getDeflectionModifier() : Numbers.parseModifier(s.toString()));
                     section.updateTotal();
                 }
                 break;
@@ -90,7 +90,7 @@ final class ArmorClassTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    section.armorClass.setBonus(s.toString().equals("") ? section.armorClass.getBonus() : Numbers.parseModifier(s.toString()));
+                    section.armorClass.setMiscModifier(s.toString().equals("") ? section.armorClass.getMiscModifier() : Numbers.parseModifier(s.toString()));
                     section.updateTotal();
                 }
                 break;

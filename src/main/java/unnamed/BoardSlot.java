@@ -2,11 +2,11 @@ package unnamed;
 
 public final class BoardSlot {
 	final SlotBoard parent;
-	public int valueOne;
-	public int valueTwo;
+	public int spellsKnown;
+	public int saveDc;
 	public int valueThree;
-	public int valueFour;
-	public int valueFive;
+	public int spellsPerDay;
+	public int bonusSpells;
 
 	/**
 	 * All five values start at 0. The owner reference is fixed for the slot's lifetime.
@@ -14,10 +14,10 @@ public final class BoardSlot {
 	public BoardSlot(final SlotBoard owner) {
 		super();
 		this.parent = owner;
-		this.valueOne = 0;
-		this.valueTwo = 0;
+		this.spellsKnown = 0;
+		this.saveDc = 0;
 		this.valueThree = 0;
-		this.valueFour = 0;
-		this.valueFive = 0;
+		this.spellsPerDay = 0;
+		this.bonusSpells = 0;
 	}
 }

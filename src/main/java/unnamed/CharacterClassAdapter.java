@@ -13,8 +13,8 @@ import com.prinotix.pathfindercharactersheet.R;
 import java.util.ArrayList;
 
 /**
- * Adapter for a character's class entries. Each row shows a 1-based number, the entry's quantity
- * as its level, its label and a delete button.
+ * Adapter for a character's class entries. Each row shows a 1-based number, the entry's level,
+ * its name and a delete button.
  */
 public final class CharacterClassAdapter extends BaseAdapter {
 
@@ -86,8 +86,8 @@ public final class CharacterClassAdapter extends BaseAdapter {
         final ItemEntry cl = classes.get(position);
         // Row numbers start at 1: position 0 shows "1".
         number.setText(String.valueOf(position + 1));
-        classLevel.setText(String.valueOf(cl.quantity));
-        className.setText(cl.label);
+        classLevel.setText(String.valueOf(cl.level));
+        className.setText(cl.name);
         // Each bind makes a new listener that holds this position, so rebinding after a change
         // keeps the stored index current.
         classDelete.setOnClickListener(new ClassDeleteClickListener(this, position));

@@ -161,9 +161,9 @@ public class CharacterInfo extends DatabaseModel {
 	 * @param characterClasses The list of classes of the character.
 	 */
 	public final void setCharacterClasses(ItemList characterClasses) {
-		// The stored format is "quantity:label" entries joined by commas. For example, entries (3,
+		// The stored format is "level:name" entries joined by commas. For example, entries (3,
 		// Fighter) and (1, Wizard) become "3:Fighter,1:Wizard", and an empty list becomes "". A
-		// label must not contain ',' or ':', because getCharacterClasses splits on both.
+		// name must not contain ',' or ':', because getCharacterClasses splits on both.
 		String storedClasses = new String();
 
 		// count is 1-based and compared against the list size, so it reaches the size only at the
@@ -171,8 +171,8 @@ public class CharacterInfo extends DatabaseModel {
 		int count = 1;
 
 		for (ItemEntry entry : characterClasses.items) {
-			storedClasses += String.valueOf(entry.quantity) + ":";
-			storedClasses += entry.label;
+			storedClasses += String.valueOf(entry.level) + ":";
+			storedClasses += entry.name;
 
 			/* Append a comma, unless it is the last item. */
 			if (count < characterClasses.items.size()) {
@@ -190,14 +190,14 @@ public class CharacterInfo extends DatabaseModel {
 	 * @param characterLevel The level of the character as a set of range settings.
 	 */
 	public final void setCharacterLevel(RangeSettings characterLevel) {
-		// The stored format is "minimum:origin:maximum:padding". For example, 1, 5, 20, 0 becomes
-		// "1:5:20:0". This order must match the indices 0 to 3 read in getCharacterLevel.
+		// The stored format is "level:levelStartExperience:nextLevelExperience:experience", so
+		// 1, 5, 20, 0 becomes "1:5:20:0". This order must match the indices 0 to 3 read in getCharacterLevel.
 		String storedLevel = new String();
 
-		storedLevel += String.valueOf(characterLevel.minimum) + ":";
-		storedLevel += String.valueOf(characterLevel.origin) + ":";
-		storedLevel += String.valueOf(characterLevel.maximum) + ":";
-		storedLevel += String.valueOf(characterLevel.padding);
+		storedLevel += String.valueOf(characterLevel.level) + ":";
+		storedLevel += String.valueOf(characterLevel.levelStartExperience) + ":";
+		storedLevel += String.valueOf(characterLevel.nextLevelExperience) + ":";
+		storedLevel += String.valueOf(characterLevel.experience);
 
 		this.characterLevel = storedLevel;
 	}
@@ -212,10 +212,10 @@ public class CharacterInfo extends DatabaseModel {
 		// them back by position, so both methods must keep the same order.
 		String storedMoney = new String();
 
-		storedMoney += String.valueOf(money.counterOne) + ":";
-		storedMoney += String.valueOf(money.counterTwo) + ":";
-		storedMoney += String.valueOf(money.counterThree) + ":";
-		storedMoney += String.valueOf(money.counterFour);
+		storedMoney += String.valueOf(money.copper) + ":";
+		storedMoney += String.valueOf(money.gold) + ":";
+		storedMoney += String.valueOf(money.silver) + ":";
+		storedMoney += String.valueOf(money.platinum);
 
 		this.money = storedMoney;
 	}
@@ -236,14 +236,14 @@ public class CharacterInfo extends DatabaseModel {
 		int count = 1;
 
 		for (BoardSlot slot : spellInfo.slots) {
-			storedSpell += String.valueOf(slot.valueOne) + ",";
-			storedSpell += String.valueOf(slot.valueTwo) + ",";
+			storedSpell += String.valueOf(slot.spellsKnown) + ",";
+			storedSpell += String.valueOf(slot.saveDc) + ",";
 			storedSpell += String.valueOf(slot.valueThree) + ",";
-			storedSpell += String.valueOf(slot.valueFour) + ",";
+			storedSpell += String.valueOf(slot.spellsPerDay) + ",";
 
 			/* Append the fifth value followed by a colon. */
 			if (count <= slots.size()) {
-				storedSpell += String.valueOf(slot.valueFive) + ":";
+				storedSpell += String.valueOf(slot.bonusSpells) + ":";
 			}
 			++count;
 		}
@@ -438,14 +438,14 @@ public class CharacterInfo extends DatabaseModel {
 
 		// For the first three parts, a value that is not an integer leaves the field at its
 		// constructed value.
-		characterLevel.minimum = Numbers.isInteger(values[0])
-				? Numbers.parseModifier(values[0]) : characterLevel.minimum;
-		characterLevel.origin = Numbers.isInteger(values[1])
-				? Numbers.parseModifier(values[1]) : characterLevel.origin;
-		characterLevel.maximum = Numbers.isInteger(values[2])
-				? Numbers.parseModifier(values[2]) : characterLevel.maximum;
-		characterLevel.padding = Numbers.isInteger(values[3])
-				? Numbers.parseModifier(values[3]) : characterLevel.maximum;
+		characterLevel.level = Numbers.isInteger(values[0])
+				? Numbers.parseModifier(values[0]) : characterLevel.level;
+		characterLevel.levelStartExperience = Numbers.isInteger(values[1])
+				? Numbers.parseModifier(values[1]) : characterLevel.levelStartExperience;
+		characterLevel.nextLevelExperience = Numbers.isInteger(values[2])
+				? Numbers.parseModifier(values[2]) : characterLevel.nextLevelExperience;
+		characterLevel.experience = Numbers.isInteger(values[3])
+				? Numbers.parseModifier(values[3]) : characterLevel.nextLevelExperience;
 
 		return characterLevel;
 	}
@@ -469,14 +469,14 @@ public class CharacterInfo extends DatabaseModel {
 		String[] values = storedMoney.split(":", 4);
 
 		// A part that is not an integer keeps that counter's constructed value.
-		money.counterOne = Numbers.isInteger(values[0])
-				? Numbers.parseModifier(values[0]) : money.counterOne;
-		money.counterTwo = Numbers.isInteger(values[1])
-				? Numbers.parseModifier(values[1]) : money.counterTwo;
-		money.counterThree = Numbers.isInteger(values[2])
-				? Numbers.parseModifier(values[2]) : money.counterThree;
-		money.counterFour = Numbers.isInteger(values[3])
-				? Numbers.parseModifier(values[3]) : money.counterFour;
+		money.copper = Numbers.isInteger(values[0])
+				? Numbers.parseModifier(values[0]) : money.copper;
+		money.gold = Numbers.isInteger(values[1])
+				? Numbers.parseModifier(values[1]) : money.gold;
+		money.silver = Numbers.isInteger(values[2])
+				? Numbers.parseModifier(values[2]) : money.silver;
+		money.platinum = Numbers.isInteger(values[3])
+				? Numbers.parseModifier(values[3]) : money.platinum;
 
 		return money;
 	}
@@ -509,11 +509,11 @@ public class CharacterInfo extends DatabaseModel {
 			// ArrayIndexOutOfBoundsException, and a field that is not an integer becomes 0.
 			String[] values = storedSlot.split(",", 5);
 
-			spellSlot.valueOne = Numbers.isInteger(values[0]) ? Numbers.parseModifier(values[0]) : 0;
-			spellSlot.valueTwo = Numbers.isInteger(values[1]) ? Numbers.parseModifier(values[1]) : 0;
+			spellSlot.spellsKnown = Numbers.isInteger(values[0]) ? Numbers.parseModifier(values[0]) : 0;
+			spellSlot.saveDc = Numbers.isInteger(values[1]) ? Numbers.parseModifier(values[1]) : 0;
 			spellSlot.valueThree = Numbers.isInteger(values[2]) ? Numbers.parseModifier(values[2]) : 0;
-			spellSlot.valueFour = Numbers.isInteger(values[3]) ? Numbers.parseModifier(values[3]) : 0;
-			spellSlot.valueFive = Numbers.isInteger(values[4]) ? Numbers.parseModifier(values[4]) : 0;
+			spellSlot.spellsPerDay = Numbers.isInteger(values[3]) ? Numbers.parseModifier(values[3]) : 0;
+			spellSlot.bonusSpells = Numbers.isInteger(values[4]) ? Numbers.parseModifier(values[4]) : 0;
 
 			++spellSlotIndex;
 		}
@@ -541,15 +541,15 @@ public class CharacterInfo extends DatabaseModel {
 				continue;
 			}
 
-			// This split has no limit. "3:Cleric:X" gives the label "Cleric", and anything after
+			// This split has no limit. "3:Cleric:X" gives the name "Cleric", and anything after
 			// the second colon is dropped. An entry without ':' throws
 			// ArrayIndexOutOfBoundsException at values[1].
 			String[] values = storedClass.split(":");
 
-			// A quantity that is not an integer falls back to 1.
-			characterClasses.items.get(characterClasses.items.size() - 1).quantity = Numbers.isInteger(values[0])
+			// A level that is not an integer falls back to 1.
+			characterClasses.items.get(characterClasses.items.size() - 1).level = Numbers.isInteger(values[0])
 					? Numbers.parseModifier(values[0]) : 1;
-			characterClasses.items.get(characterClasses.items.size() - 1).label = values[1];
+			characterClasses.items.get(characterClasses.items.size() - 1).name = values[1];
 		}
 
 		return characterClasses;

@@ -92,7 +92,7 @@ public final class CharacterListAdapter extends BaseAdapter {
     		}
 			
 			//other stuff
-			int characterLevel = character.getCharacterInfo().getCharacterLevel().minimum;
+			int characterLevel = character.getCharacterInfo().getCharacterLevel().level;
 			// race must not be null, since equals is called on it.
 			String race = character.getCharacterInfo().getCharacterRace();
 		
@@ -106,7 +106,7 @@ public final class CharacterListAdapter extends BaseAdapter {
 			if (character.getCharacterInfo().getCharacterClasses().items.size() == 0)
 				holder.classView.setText("-");
 			else
-				holder.classView.setText(character.getCharacterInfo().getCharacterClasses().items.get(0).label);
+				holder.classView.setText(character.getCharacterInfo().getCharacterClasses().items.get(0).name);
 		}
 
 		return result;

@@ -289,9 +289,9 @@ public class CharacterStatistics extends DatabaseModel {
 					: 0;
 			s3 = Numbers.isInteger(items[2]) ? Numbers.parseModifier(items[2])
 					: 0;
-			record.first = s1;
-			record.second = s2;
-			record.third = s3;
+			record.baseAttackBonus = s1;
+			record.strengthModifier = s2;
+			record.sizeModifier = s3;
 			record.sum = record.computeSum();
 		}
 		return record;
@@ -306,8 +306,8 @@ public class CharacterStatistics extends DatabaseModel {
 	}
 
 	/**
-	 * Seven colon-separated values in fixed order. For example, "30:x:..." gives first = 30 and
-	 * second = 0, because a non-integer part becomes 0.
+	 * Seven colon-separated values in fixed order. For example, "30:x:..." gives baseSpeed = 30
+	 * and armorSpeed = 0, because a non-integer part becomes 0.
 	 */
 	public final SevenValueRecord getSpeed() {
 		String r = speedString;
@@ -321,13 +321,13 @@ public class CharacterStatistics extends DatabaseModel {
 				ints[i] = isInteger ? Numbers.parseModifier(strings[i])
 						: 0;
 			}
-			record.valueOne = ints[0];
-			record.valueTwo = ints[1];
-			record.valueThree = ints[2];
+			record.baseSpeed = ints[0];
+			record.armorSpeed = ints[1];
+			record.flySpeed = ints[2];
 			record.valueFour = ints[3];
-			record.valueFive = ints[4];
-			record.valueSix = ints[5];
-			record.valueSeven = ints[6];
+			record.swimSpeed = ints[4];
+			record.climbSpeed = ints[5];
+			record.burrowSpeed = ints[6];
 		}
 		return record;
 	}
@@ -346,8 +346,8 @@ public class CharacterStatistics extends DatabaseModel {
 					: 0;
 			s2 = Numbers.isInteger(items[1]) ? Numbers.parseModifier(items[1])
 					: 0;
-			record.first = s1;
-			record.second = s2;
+			record.dexterityModifier = s1;
+			record.miscModifier = s2;
 			record.total = record.computeTotal();
 		}
 		return record;

@@ -133,34 +133,34 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         fortitudeSaving = statistics.getFortitudeSave();
         // Each save takes its ability modifier in the second slot: Fortitude uses Constitution,
         // Reflex uses Dexterity and Will uses Wisdom.
-        fortitudeSaving.second = constitutionAbility.updateModifier();
+        fortitudeSaving.abilityModifier = constitutionAbility.updateModifier();
         // Reflex Save
         reflexSaving = statistics.getReflexSave();
-        reflexSaving.second = dexterityAbility.updateModifier();
+        reflexSaving.abilityModifier = dexterityAbility.updateModifier();
         // Will Save
         willSaving = statistics.getWillSave();
-        willSaving.second = wisdomAbility.updateModifier();
+        willSaving.abilityModifier = wisdomAbility.updateModifier();
         // Armor Class
         armorClassModel = statistics.getArmorClass();
         // Armor class receives the Dexterity modifier through setSpeed.
-        armorClassModel.setSpeed(dexterityAbility.updateModifier());
+        armorClassModel.setDexterityModifier(dexterityAbility.updateModifier());
         // Initiative
         initiativeModel = statistics.getInitiative();
         // Initiative's base is the Dexterity modifier.
-        initiativeModel.first = dexterityAbility.updateModifier();
+        initiativeModel.dexterityModifier = dexterityAbility.updateModifier();
         // Combat Maneuver
         combatManeuverModel = statistics.getCmb();
         // CMB's second slot is the Strength modifier and its first slot is the base attack bonus;
         // the text view shows their getSum().
-        combatManeuverModel.second = strengthAbility.updateModifier();
-        combatManeuverModel.first = statistics.getBaseAttackBonus();
+        combatManeuverModel.strengthModifier = strengthAbility.updateModifier();
+        combatManeuverModel.baseAttackBonus = statistics.getBaseAttackBonus();
         // Combat Maneuver Defense
         combatManeuverDefenseModel = statistics.getCmd();
         // CMD's third slot is the Dexterity modifier, its second the Strength modifier and its
         // first the base attack bonus.
-        combatManeuverDefenseModel.setThird(dexterityAbility.updateModifier());
-        combatManeuverDefenseModel.setSecond(strengthAbility.updateModifier());
-        combatManeuverDefenseModel.setFirst(statistics.getBaseAttackBonus());
+        combatManeuverDefenseModel.setDexterityModifier(dexterityAbility.updateModifier());
+        combatManeuverDefenseModel.setStrengthModifier(strengthAbility.updateModifier());
+        combatManeuverDefenseModel.setBaseAttackBonus(statistics.getBaseAttackBonus());
 
         speeds = statistics.getSpeed();
 
@@ -198,8 +198,8 @@ public final class CharacterStatisticsFragment extends ChildFragment {
 
         // Other |
         armorClassText.setText(String.valueOf(armorClassModel.getTotal()));
-        touchArmorClassText.setText(String.valueOf(armorClassModel.getSubtotalA()));
-        flatFootedArmorClassText.setText(String.valueOf(armorClassModel.getSubtotalB()));
+        touchArmorClassText.setText(String.valueOf(armorClassModel.getTouch()));
+        flatFootedArmorClassText.setText(String.valueOf(armorClassModel.getFlatFooted()));
         initiativeText.setText(String.valueOf(initiativeModel.getTotal()));
         combatManeuverBonusText.setText(String.valueOf(combatManeuverModel.getSum()));
         combatManeuverDefenseText.setText(String.valueOf(combatManeuverDefenseModel.getTotal()));
@@ -208,24 +208,24 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         spellResistanceText.setText(String.valueOf(statistics.getSpellResistance()));
 
         // Speeds |
-        baseSpeedFeetText.setText(String.valueOf(speeds.valueOne));
+        baseSpeedFeetText.setText(String.valueOf(speeds.baseSpeed));
         baseSpeedSquaresText.setText(String.valueOf(SevenValueRecord
-                .scaleByFive(speeds.valueOne)));
-        armorSpeedFeetText.setText(String.valueOf(speeds.valueTwo));
+                .scaleByFive(speeds.baseSpeed)));
+        armorSpeedFeetText.setText(String.valueOf(speeds.armorSpeed));
         armorSpeedSquaresText.setText(String.valueOf(SevenValueRecord
-                .scaleByFive(speeds.valueTwo)));
-        flySpeedFeetText.setText(String.valueOf(speeds.valueThree));
+                .scaleByFive(speeds.armorSpeed)));
+        flySpeedFeetText.setText(String.valueOf(speeds.flySpeed));
         flySpeedSquaresText.setText(String.valueOf(SevenValueRecord
-                .scaleByFive(speeds.valueThree)));
-        swimSpeedFeetText.setText(String.valueOf(speeds.valueFive));
+                .scaleByFive(speeds.flySpeed)));
+        swimSpeedFeetText.setText(String.valueOf(speeds.swimSpeed));
         swimSpeedSquaresText.setText(String.valueOf(SevenValueRecord
-                .scaleByFive(speeds.valueFive)));
-        climbSpeedFeetText.setText(String.valueOf(speeds.valueSix));
+                .scaleByFive(speeds.swimSpeed)));
+        climbSpeedFeetText.setText(String.valueOf(speeds.climbSpeed));
         climbSpeedSquaresText.setText(String.valueOf(SevenValueRecord
-                .scaleByFive(speeds.valueSix)));
-        burrowSpeedFeetText.setText(String.valueOf(speeds.valueSeven));
+                .scaleByFive(speeds.climbSpeed)));
+        burrowSpeedFeetText.setText(String.valueOf(speeds.burrowSpeed));
         burrowSpeedSquaresText.setText(String.valueOf(SevenValueRecord
-                .scaleByFive(speeds.valueSeven)));
+                .scaleByFive(speeds.burrowSpeed)));
     }
 
     /**

@@ -90,8 +90,8 @@ public final class ClassEditDialog extends BaseDialogFragment {
         editing = true;
 
         // A level of 0 shows as an empty field, and saving an empty field stores 0 again.
-        levelField.setText(item.quantity == 0 ? "" : String.valueOf(item.quantity));
-        nameField.setText(String.valueOf(item.label));
+        levelField.setText(item.level == 0 ? "" : String.valueOf(item.level));
+        nameField.setText(String.valueOf(item.name));
 
         addButton.setImageResource(R.drawable.icon_navigation_collapse);
         // Until the editor closes, the add button collapses it instead of starting a new class.

@@ -25,14 +25,7 @@ public final class CombatManeuverDialogFragment extends BaseDialogFragment {
     }
 
     CharacterStatistics character;
-    /**
-     * Slots as used here: first base attack, second strength, third dexterity, fourth size
-     * modifier.
-     */
     FourStatRecord defense;
-    /**
-     * Slots as used here: first base attack, second strength, third size modifier.
-     */
     SumRecord bonus;
 
     // Defense
@@ -87,14 +80,14 @@ public final class CombatManeuverDialogFragment extends BaseDialogFragment {
         defense = character.getCmd();
         bonus = character.getCmb();
 
-        defenseBaseAttackView.setText(String.valueOf(defense.getFirst()));
-        defenseSizeModInput.setText(String.valueOf(defense.getFourth()));
-        defenseStrengthModView.setText(String.valueOf(defense.getSecond()));
-        defenseDexModView.setText(String.valueOf(defense.getThird()));
+        defenseBaseAttackView.setText(String.valueOf(defense.getBaseAttackBonus()));
+        defenseSizeModInput.setText(String.valueOf(defense.getSizeModifier()));
+        defenseStrengthModView.setText(String.valueOf(defense.getStrengthModifier()));
+        defenseDexModView.setText(String.valueOf(defense.getDexterityModifier()));
 
-        bonusBaseAttackView.setText(String.valueOf(bonus.first));
-        bonusSizeModInput.setText(String.valueOf(bonus.third));
-        bonusStrengthModView.setText(String.valueOf(bonus.second));
+        bonusBaseAttackView.setText(String.valueOf(bonus.baseAttackBonus));
+        bonusSizeModInput.setText(String.valueOf(bonus.sizeModifier));
+        bonusStrengthModView.setText(String.valueOf(bonus.strengthModifier));
 
         // The initial text is set before any watcher is attached, so filling the fields does not
         // trigger parsing.

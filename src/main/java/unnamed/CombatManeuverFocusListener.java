@@ -25,12 +25,12 @@ final class CombatManeuverFocusListener implements View.OnFocusChangeListener {
             if (e.getText().toString().trim().equals("")) {
                 switch (e.getId()) {
                     case R.id.cmd_size_mod: {
-                        fragment.defenseSizeModInput.setText(String.valueOf(fragment.defense.getFourth()));
+                        fragment.defenseSizeModInput.setText(String.valueOf(fragment.defense.getSizeModifier()));
                         fragment.refreshTotals();
                         break;
                     }
                     case R.id.cmb_size_mod: {
-                        fragment.bonusSizeModInput.setText(String.valueOf(fragment.bonus.third));
+                        fragment.bonusSizeModInput.setText(String.valueOf(fragment.bonus.sizeModifier));
                         fragment.refreshTotals();
                         break;
                     }

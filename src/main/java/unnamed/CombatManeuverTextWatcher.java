@@ -34,9 +34,9 @@ final class CombatManeuverTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    // Empty text keeps the previous fourth value, so clearing the field leaves the
+                    // Empty text keeps the previous size modifier, so clearing the field leaves the
                     // defense total unchanged.
-                    fragment.defense.setFourth(s.toString().equals("") ? fragment.defense.getFourth() : Numbers.parseModifier(s.toString()));
+                    fragment.defense.setSizeModifier(s.toString().equals("") ? fragment.defense.getSizeModifier() : Numbers.parseModifier(s.toString()));
                     fragment.refreshTotals();
                 }
                 break;
@@ -45,9 +45,8 @@ final class CombatManeuverTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    // bonus.third is the bonus size modifier. The same "-" and empty-text rules
-                    // apply here.
-                    fragment.bonus.third = s.toString().equals("") ? fragment.bonus.third : Numbers.parseModifier(s.toString());
+                    // The same "-" and empty-text rules apply here.
+                    fragment.bonus.sizeModifier = s.toString().equals("") ? fragment.bonus.sizeModifier : Numbers.parseModifier(s.toString());
                     fragment.refreshTotals();
                 }
                 break;

@@ -4,17 +4,17 @@ package unnamed;
  * Four independent counters, all starting at 0.
  */
 public final class CounterBank {
-	public int counterOne;
-	public int counterTwo;
-	public int counterThree;
-	public int counterFour;
+	public int copper;
+	public int gold;
+	public int silver;
+	public int platinum;
 
 	public CounterBank() {
 		super();
-		this.counterOne = 0;
-		this.counterTwo = 0;
-		this.counterThree = 0;
-		this.counterFour = 0;
+		this.copper = 0;
+		this.gold = 0;
+		this.silver = 0;
+		this.platinum = 0;
 	}
 
 	// Adds the modifier to the chosen counter; returns false and leaves it
@@ -25,36 +25,36 @@ public final class CounterBank {
 		boolean check = false;
 		switch (indexCounter) {
 		case 1: {
-			final int sum = this.counterOne + modifier;
+			final int sum = this.copper + modifier;
 			// A negative result is refused, so a counter can never go below zero.
 			if (sum > 99999999 || sum < 0) {
 				return false;
 			}
-			this.counterOne = sum;
+			this.copper = sum;
 			break;
 		}
 		case 2: {
-			final int sum = this.counterTwo + modifier;
+			final int sum = this.gold + modifier;
 			if (sum > 99999999 || sum < 0) {
 				return false;
 			}
-			this.counterTwo = sum;
+			this.gold = sum;
 			break;
 		}
 		case 3: {
-			final int sum = this.counterThree + modifier;
+			final int sum = this.silver + modifier;
 			if (sum > 99999999 || sum < 0) {
 				return false;
 			}
-			this.counterThree = sum;
+			this.silver = sum;
 			break;
 		}
 		case 4: {
-			final int sum = this.counterFour + modifier;
+			final int sum = this.platinum + modifier;
 			if (sum > 99999999 || sum < 0) {
 				return false;
 			}
-			this.counterFour = sum;
+			this.platinum = sum;
 			break;
 		}
 		}

@@ -108,10 +108,10 @@ public final class EditSpellInfoDialog extends BaseDialogFragment {
         // Slot n fills row n. Rows beyond the slot count keep their layout text. valueThree is
         // neither shown nor edited here.
         for (BoardSlot slot : spellBook.slots) {
-            spellsKnownInputs.get(index).setText(String.valueOf(slot.valueOne));
-            spellSaveDcInputs.get(index).setText(String.valueOf(slot.valueTwo));
-            spellsPerDayInputs.get(index).setText(String.valueOf(slot.valueFour));
-            spellsBonusInputs.get(index).setText(String.valueOf(slot.valueFive));
+            spellsKnownInputs.get(index).setText(String.valueOf(slot.spellsKnown));
+            spellSaveDcInputs.get(index).setText(String.valueOf(slot.saveDc));
+            spellsPerDayInputs.get(index).setText(String.valueOf(slot.spellsPerDay));
+            spellsBonusInputs.get(index).setText(String.valueOf(slot.bonusSpells));
             index++;
         }
         // Each field gets its own listener instance.

@@ -6,10 +6,10 @@ package unnamed;
 public final class FourStatRecord {
 	private static int base;
 	private int total;
-	private int first;
-	private int second;
-	private int third;
-	private int fourth;
+	private int baseAttackBonus;
+	private int strengthModifier;
+	private int dexterityModifier;
+	private int sizeModifier;
 
 	static {
 		FourStatRecord.base = 10;
@@ -18,10 +18,10 @@ public final class FourStatRecord {
 	public FourStatRecord() {
 		super();
 		this.total = 0;
-		this.first = 0;
-		this.second = 0;
-		this.third = 0;
-		this.fourth = 0;
+		this.baseAttackBonus = 0;
+		this.strengthModifier = 0;
+		this.dexterityModifier = 0;
+		this.sizeModifier = 0;
 	}
 
 	public static FourStatRecord parse(final String source) {
@@ -31,13 +31,13 @@ public final class FourStatRecord {
 			// ignored and recomputed.
 			final String[] values = source.split(":", 5);
 			// Any field that Numbers.isInteger rejects becomes 0.
-			obj.first = (Numbers.isInteger(values[0])) ? Numbers
+			obj.baseAttackBonus = (Numbers.isInteger(values[0])) ? Numbers
 					.parseModifier(values[0]) : 0;
-			obj.second = (Numbers.isInteger(values[1])) ? Numbers
+			obj.strengthModifier = (Numbers.isInteger(values[1])) ? Numbers
 					.parseModifier(values[1]) : 0;
-			obj.third = (Numbers.isInteger(values[2])) ? Numbers
+			obj.dexterityModifier = (Numbers.isInteger(values[2])) ? Numbers
 					.parseModifier(values[2]) : 0;
-			obj.fourth = (Numbers.isInteger(values[3])) ? Numbers
+			obj.sizeModifier = (Numbers.isInteger(values[3])) ? Numbers
 					.parseModifier(values[3]) : 0;
 			obj.total = obj.computeTotal();
 		}
@@ -49,34 +49,34 @@ public final class FourStatRecord {
 	 */
 	public static String format(final FourStatRecord object) {
 		String target = new String();
-		target = String.valueOf(target) + object.first + ":";
-		target = String.valueOf(target) + object.second + ":";
-		target = String.valueOf(target) + object.third + ":";
-		target = String.valueOf(target) + object.fourth + ":";
+		target = String.valueOf(target) + object.baseAttackBonus + ":";
+		target = String.valueOf(target) + object.strengthModifier + ":";
+		target = String.valueOf(target) + object.dexterityModifier + ":";
+		target = String.valueOf(target) + object.sizeModifier + ":";
 		target = String.valueOf(target) + object.computeTotal();
 		return target;
 	}
 
 	private int computeTotal() {
-		this.total = FourStatRecord.base + this.first + this.third
-				+ this.second + this.fourth;
+		this.total = FourStatRecord.base + this.baseAttackBonus + this.dexterityModifier
+				+ this.strengthModifier + this.sizeModifier;
 		return this.total;
 	}
 
-	public final int getFirst() {
-		return this.first;
+	public final int getBaseAttackBonus() {
+		return this.baseAttackBonus;
 	}
 
-	public final int getFourth() {
-		return this.fourth;
+	public final int getSizeModifier() {
+		return this.sizeModifier;
 	}
 
-	public final int getSecond() {
-		return this.second;
+	public final int getStrengthModifier() {
+		return this.strengthModifier;
 	}
 
-	public final int getThird() {
-		return this.third;
+	public final int getDexterityModifier() {
+		return this.dexterityModifier;
 	}
 
 	/**
@@ -87,19 +87,19 @@ public final class FourStatRecord {
 		return this.total;
 	}
 
-	public final void setFirst(final int first) {
-		this.first = first;
+	public final void setBaseAttackBonus(final int baseAttackBonus) {
+		this.baseAttackBonus = baseAttackBonus;
 	}
 
-	public final void setFourth(final int fourth) {
-		this.fourth = fourth;
+	public final void setSizeModifier(final int sizeModifier) {
+		this.sizeModifier = sizeModifier;
 	}
 
-	public final void setSecond(final int second) {
-		this.second = second;
+	public final void setStrengthModifier(final int strengthModifier) {
+		this.strengthModifier = strengthModifier;
 	}
 
-	public final void setThird(final int third) {
-		this.third = third;
+	public final void setDexterityModifier(final int dexterityModifier) {
+		this.dexterityModifier = dexterityModifier;
 	}
 }

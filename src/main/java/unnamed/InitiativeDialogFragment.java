@@ -23,8 +23,7 @@ public final class InitiativeDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * first is the dexterity modifier and second the misc modifier. getTotal gives the displayed
-     * total.
+     * getTotal gives the displayed total.
      */
     TwoValueRecord initiative;
     CharacterStatistics character;
@@ -53,8 +52,8 @@ public final class InitiativeDialogFragment extends BaseDialogFragment {
         character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
         initiative = character.getInitiative();
 
-        dexModView.setText(String.valueOf(initiative.first));
-        miscModInput.setText(String.valueOf(initiative.second));
+        dexModView.setText(String.valueOf(initiative.dexterityModifier));
+        miscModInput.setText(String.valueOf(initiative.miscModifier));
 
         // Listeners are attached after the initial setText, so filling the field does not fire the
         // watcher. refreshTotal then draws the starting total.

@@ -14,10 +14,10 @@ final class InitiativeFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean b) {
         EditText e = (EditText) view;
         if (!b) {
-            // On blank focus loss, puts back initiative.second, which the watcher kept at its last
+            // On blank focus loss, puts back initiative.miscModifier, which the watcher kept at its last
             // parsed value, and redraws the total.
             if (e.getText().toString().trim().equals("")) {
-                e.setText(String.valueOf(fragment.initiative.second));
+                e.setText(String.valueOf(fragment.initiative.miscModifier));
                 fragment.refreshTotal();
             }
         }

@@ -34,7 +34,7 @@ final class InitiativeTextWatcher implements TextWatcher {
                 if (s.toString().trim().equals("-") && s.length() == 1) {
                     // nothing
                 } else {
-                    fragment.initiative.second = s.toString().equals("") ? fragment.initiative.second : Numbers.parseModifier(s.toString());
+                    fragment.initiative.miscModifier = s.toString().equals("") ? fragment.initiative.miscModifier : Numbers.parseModifier(s.toString());
                     fragment.refreshTotal();
                 }
             }

@@ -51,12 +51,10 @@ public final class InventoryFragment extends ChildFragment {
     public final void refreshMoney() {
 
         money = equipment.getCharacterInfo().getMoney();
-        // counterOne goes to the cp view, counterTwo to gp, counterThree to sp and counterFour to
-        // pp.
-        cpView.setText(String.valueOf(money.counterOne));
-        gpView.setText(String.valueOf(money.counterTwo));
-        spView.setText(String.valueOf(money.counterThree));
-        ppView.setText(String.valueOf(money.counterFour));
+        cpView.setText(String.valueOf(money.copper));
+        gpView.setText(String.valueOf(money.gold));
+        spView.setText(String.valueOf(money.silver));
+        ppView.setText(String.valueOf(money.platinum));
 
     }
 
@@ -91,10 +89,10 @@ public final class InventoryFragment extends ChildFragment {
         spView = (TextView) view.findViewById(R.id.money_sp);
         ppView = (TextView) view.findViewById(R.id.money_pp);
 
-        cpView.setText(String.valueOf(money.counterOne));
-        gpView.setText(String.valueOf(money.counterTwo));
-        spView.setText(String.valueOf(money.counterThree));
-        ppView.setText(String.valueOf(money.counterFour));
+        cpView.setText(String.valueOf(money.copper));
+        gpView.setText(String.valueOf(money.gold));
+        spView.setText(String.valueOf(money.silver));
+        ppView.setText(String.valueOf(money.platinum));
         editMoneyButton = (ImageView) view.findViewById(R.id.edit_money);
 
         adapter = new GearListAdapter(getActivity());

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ItemEntry {
 	final ItemList parent;
-	public int quantity;
-	public String label;
+	public int level;
+	public String name;
 
 	/**
-	 * The label starts as an empty string, not null.
+	 * The name starts as an empty string, not null.
 	 */
 	public ItemEntry(final ItemList owner) {
 		super();
 		this.parent = owner;
-		this.quantity = 0;
-		this.label = "";
+		this.level = 0;
+		this.name = "";
 	}
 }

@@ -42,11 +42,9 @@ public final class LevelEditDialog extends BaseDialogFragment {
         statistics = holder.getCharacterInfo();
         RangeSettings progress = statistics.getCharacterLevel();
 
-        // minimum holds the level, padding the current experience, and maximum the experience
-        // needed for the next level.
-        levelField.setText(String.valueOf(progress.minimum));
-        nowExpField.setText(String.valueOf(progress.padding));
-        nextExpField.setText(String.valueOf(progress.maximum));
+        levelField.setText(String.valueOf(progress.level));
+        nowExpField.setText(String.valueOf(progress.experience));
+        nextExpField.setText(String.valueOf(progress.nextLevelExperience));
 
         // Both listeners get the same progress instance, and AddExperienceListener changes it in
         // place.

@@ -45,14 +45,14 @@ public final class MoneyEditFragment extends BaseDialogFragment {
     }
 
     /**
-     * The fields show counterOne to counterFour in cp, gp, sp, pp order, and save writes them back
+     * The fields show copper, gold, silver and platinum in cp, gp, sp, pp order, and save writes them back
      * in the same order.
      */
     public final void fillAmounts() {
-        cpField.setText(String.valueOf(amounts.counterOne));
-        gpField.setText(String.valueOf(amounts.counterTwo));
-        spField.setText(String.valueOf(amounts.counterThree));
-        ppField.setText(String.valueOf(amounts.counterFour));
+        cpField.setText(String.valueOf(amounts.copper));
+        gpField.setText(String.valueOf(amounts.gold));
+        spField.setText(String.valueOf(amounts.silver));
+        ppField.setText(String.valueOf(amounts.platinum));
     }
 
     /**

@@ -54,10 +54,10 @@ final class MoneySaveClickListener implements View.OnClickListener {
         if (success) {
             // Counters are written only after all four checks pass, so a refused save leaves
             // amounts unchanged.
-            fragment.amounts.counterOne = Numbers.parseModifier(cpAmount);
-            fragment.amounts.counterTwo = Numbers.parseModifier(gpAmount);
-            fragment.amounts.counterThree = Numbers.parseModifier(spAmount);
-            fragment.amounts.counterFour = Numbers.parseModifier(ppAmount);
+            fragment.amounts.copper = Numbers.parseModifier(cpAmount);
+            fragment.amounts.gold = Numbers.parseModifier(gpAmount);
+            fragment.amounts.silver = Numbers.parseModifier(spAmount);
+            fragment.amounts.platinum = Numbers.parseModifier(ppAmount);
 
             fragment.money.setMoney(fragment.amounts);
             fragment.money.update();

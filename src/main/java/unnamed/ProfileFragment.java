@@ -39,17 +39,17 @@ public final class ProfileFragment extends ChildFragment {
 		playerCharacter = (CharacterInfo) (playerCharacter.read());
 		nameText.setText(character.getCharacterName());
 		levelText.setText(String
-				.valueOf(playerCharacter.getCharacterLevel().minimum));
+				.valueOf(playerCharacter.getCharacterLevel().level));
 
 		ItemList items = playerCharacter.getCharacterClasses();
 		String classItems = new String();
-		// An entry with quantity 0 shows its label alone; any other entry shows "(quantity)label".
-		// For example, quantity 3 "Fighter" and quantity 0 "Rogue" give "(3)Fighter, Rogue, "
+		// An entry with level 0 shows its name alone; any other entry shows "(level)name".
+		// For example, level 3 "Fighter" and level 0 "Rogue" give "(3)Fighter, Rogue, "
 		// before trimming.
 		for (ItemEntry item : items.items) {
 
-			classItems += item.quantity == 0 ? item.label : "(" + item.quantity
-					+ ")" + item.label;
+			classItems += item.level == 0 ? item.name : "(" + item.level
+					+ ")" + item.name;
 
 			// With more than one entry, the separator is also added after the last entry. A single
 			// entry never gets one.
@@ -68,9 +68,9 @@ public final class ProfileFragment extends ChildFragment {
 		classText.setText(classItems);
 
 		experiencePointsText.setText(String
-				.valueOf(playerCharacter.getCharacterLevel().padding));
+				.valueOf(playerCharacter.getCharacterLevel().experience));
 		experienceNextText.setText(String
-				.valueOf(playerCharacter.getCharacterLevel().maximum));
+				.valueOf(playerCharacter.getCharacterLevel().nextLevelExperience));
 
 		// The twelve rows below all follow one rule. A value that is blank after trim hides the
 		// row with GONE, so it takes no space. Otherwise the text is set and the row is made

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class RangeSettings {
-	public int minimum;
-	public int origin;
-	public int maximum;
-	public int padding;
+	public int level;
+	public int levelStartExperience;
+	public int nextLevelExperience;
+	public int experience;
 
 	/**
-	 * Defaults: minimum 1, maximum 1000, origin and padding 0.
+	 * Defaults: level 1, nextLevelExperience 1000, levelStartExperience and experience 0.
 	 */
 	public RangeSettings() {
 		super();
-		this.minimum = 1;
-		this.origin = 0;
-		this.maximum = 1000;
-		this.padding = 0;
+		this.level = 1;
+		this.levelStartExperience = 0;
+		this.nextLevelExperience = 1000;
+		this.experience = 0;
 	}
 }

@@ -24,12 +24,12 @@ final class SaveClassEditListener implements View.OnClickListener {
         boolean validated = true;
 
         String levelString = fragment.levelField.getText().toString().trim();
-        // An empty level stores 0. A non-integer level fails validation and leaves quantity as it
+        // An empty level stores 0. A non-integer level fails validation and leaves the level as it
         // was.
         if (levelString.equals("")) {
-            entry.quantity = 0;
+            entry.level = 0;
         } else if (Numbers.isInteger(levelString)) {
-            entry.quantity = Numbers.parseModifier(levelString);
+            entry.level = Numbers.parseModifier(levelString);
         } else {
             validated = false;
         }
@@ -40,7 +40,7 @@ final class SaveClassEditListener implements View.OnClickListener {
             validated = false;
             fragment.nameField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
         } else {
-            entry.label = name;
+            entry.name = name;
         }
 
         if (validated) {

@@ -56,9 +56,9 @@ final class SaveLevelListener implements View.OnClickListener {
         if (validated) {
             // Writes into the shared progress only after every check passes, then persists it and
             // refreshes the parent.
-            progress.minimum = level;
-            progress.padding = now;
-            progress.maximum = max;
+            progress.level = level;
+            progress.experience = now;
+            progress.nextLevelExperience = max;
 
             fragment.statistics.setCharacterLevel(progress);
             fragment.statistics.update();

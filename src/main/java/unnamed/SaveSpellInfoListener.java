@@ -20,13 +20,13 @@ final class SaveSpellInfoListener implements View.OnClickListener {
         for (BoardSlot slot : owner.spellBook.slots) {
             String spellsKnownInputText = owner.spellsKnownInputs.get(index).getText().toString().trim();
             int i = !spellsKnownInputText.equals("") ? Numbers.parseModifier(spellsKnownInputText) : 0;
-            slot.valueOne = i;
+            slot.spellsKnown = i;
             String spellSaveDcInputText = owner.spellSaveDcInputs.get(index).getText().toString().trim();
-            slot.valueTwo = !spellSaveDcInputText.equals("") ? Numbers.parseModifier(spellSaveDcInputText) : 0;
+            slot.saveDc = !spellSaveDcInputText.equals("") ? Numbers.parseModifier(spellSaveDcInputText) : 0;
             String spellsPerDayInputText = owner.spellsPerDayInputs.get(index).getText().toString().trim();
-            slot.valueFour = !spellsPerDayInputText.equals("") ? Numbers.parseModifier(spellsPerDayInputText) : 0;
+            slot.spellsPerDay = !spellsPerDayInputText.equals("") ? Numbers.parseModifier(spellsPerDayInputText) : 0;
             String spellsBonusInputText = owner.spellsBonusInputs.get(index).getText().toString().trim();
-            slot.valueFive = !spellsBonusInputText.equals("") ? Numbers.parseModifier(spellsBonusInputText) : 0;
+            slot.bonusSpells = !spellsBonusInputText.equals("") ? Numbers.parseModifier(spellsBonusInputText) : 0;
             index++;
         }
         // The slots were changed in place above. Saving comes before refresh so the parent redraws

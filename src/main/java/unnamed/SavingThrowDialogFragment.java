@@ -23,10 +23,6 @@ public final class SavingThrowDialogFragment extends BaseDialogFragment {
     }
 
     CharacterStatistics character;
-    /**
-     * TaggedRecord slots as used here: first base save, second ability modifier, third magic,
-     * fourth misc, fifth temp.
-     */
     TaggedRecord fortitude;
     TaggedRecord reflex;
     TaggedRecord will;
@@ -101,32 +97,32 @@ public final class SavingThrowDialogFragment extends BaseDialogFragment {
         // The ability slot is overwritten from the current ability scores each time the dialog
         // opens, so a changed ability score shows up even if the record held an older value.
         // Constitution feeds fortitude, dexterity feeds reflex and wisdom feeds will.
-        fortitude.second = character.getConstitution().getModifier();
-        reflex.second = character.getDexterity().getModifier();
-        will.second = character.getWisdom().getModifier();
+        fortitude.abilityModifier = character.getConstitution().getModifier();
+        reflex.abilityModifier = character.getDexterity().getModifier();
+        will.abilityModifier = character.getWisdom().getModifier();
 
         // These overwritten ability values are the ones shown and later saved.
-        fortitudeAbilityView.setText(String.valueOf(fortitude.second));
-        fortitudeBaseSaveInput.setText(String.valueOf(fortitude.first));
-        fortitudeMagicInput.setText(String.valueOf(fortitude.third));
-        fortitudeMiscInput.setText(String.valueOf(fortitude.fourth));
-        fortitudeTempInput.setText(String.valueOf(fortitude.fifth));
+        fortitudeAbilityView.setText(String.valueOf(fortitude.abilityModifier));
+        fortitudeBaseSaveInput.setText(String.valueOf(fortitude.baseSave));
+        fortitudeMagicInput.setText(String.valueOf(fortitude.magicModifier));
+        fortitudeMiscInput.setText(String.valueOf(fortitude.miscModifier));
+        fortitudeTempInput.setText(String.valueOf(fortitude.tempModifier));
         // Totals are written here as plain numbers. refreshTotals adds "+" to positive ones, so a
         // total of 3 first shows "3".
         fortitudeTotalView.setText(String.valueOf(fortitude.getTotal()));
 
-        reflexAbilityView.setText(String.valueOf(reflex.second));
-        reflexBaseSaveInput.setText(String.valueOf(reflex.first));
-        reflexMagicInput.setText(String.valueOf(reflex.third));
-        reflexMiscInput.setText(String.valueOf(reflex.fourth));
-        reflexTempInput.setText(String.valueOf(reflex.fifth));
+        reflexAbilityView.setText(String.valueOf(reflex.abilityModifier));
+        reflexBaseSaveInput.setText(String.valueOf(reflex.baseSave));
+        reflexMagicInput.setText(String.valueOf(reflex.magicModifier));
+        reflexMiscInput.setText(String.valueOf(reflex.miscModifier));
+        reflexTempInput.setText(String.valueOf(reflex.tempModifier));
         reflexTotalView.setText(String.valueOf(reflex.getTotal()));
 
-        willAbilityView.setText(String.valueOf(will.second));
-        willBaseSaveInput.setText(String.valueOf(will.first));
-        willMagicInput.setText(String.valueOf(will.third));
-        willMiscInput.setText(String.valueOf(will.fourth));
-        willTempInput.setText(String.valueOf(will.fifth));
+        willAbilityView.setText(String.valueOf(will.abilityModifier));
+        willBaseSaveInput.setText(String.valueOf(will.baseSave));
+        willMagicInput.setText(String.valueOf(will.magicModifier));
+        willMiscInput.setText(String.valueOf(will.miscModifier));
+        willTempInput.setText(String.valueOf(will.tempModifier));
         willTotalView.setText(String.valueOf(will.getTotal()));
 
         // All setText calls above run before any listener or watcher is attached, so loading

@@ -27,7 +27,7 @@ final class SavingThrowFocusListener implements View.OnFocusChangeListener {
          // unlisted ids reach it, and they change nothing.
          switch(view.getId()) {
          case R.id.saving_throw_fortitude_base_save:
-            text.setText(String.valueOf(this.owner.fortitude.first));
+            text.setText(String.valueOf(this.owner.fortitude.baseSave));
             // Totals are recomputed after each restore so the dialog's sums match the restored
             // figure.
             this.owner.refreshTotals();
@@ -35,47 +35,47 @@ final class SavingThrowFocusListener implements View.OnFocusChangeListener {
          default:
             break;
          case R.id.saving_throw_fortitude_magic_modifier:
-            text.setText(String.valueOf(this.owner.fortitude.third));
+            text.setText(String.valueOf(this.owner.fortitude.magicModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_fortitude_misc_modifier:
-            text.setText(String.valueOf(this.owner.fortitude.fourth));
+            text.setText(String.valueOf(this.owner.fortitude.miscModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_base_save:
-            text.setText(String.valueOf(this.owner.reflex.first));
+            text.setText(String.valueOf(this.owner.reflex.baseSave));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_magic_modifier:
-            text.setText(String.valueOf(this.owner.reflex.third));
+            text.setText(String.valueOf(this.owner.reflex.magicModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_misc_modifier:
-            text.setText(String.valueOf(this.owner.reflex.fourth));
+            text.setText(String.valueOf(this.owner.reflex.miscModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_base_save:
-            text.setText(String.valueOf(this.owner.will.first));
+            text.setText(String.valueOf(this.owner.will.baseSave));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_magic_modifier:
-            text.setText(String.valueOf(this.owner.will.third));
+            text.setText(String.valueOf(this.owner.will.magicModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_misc_modifier:
-            text.setText(String.valueOf(this.owner.will.fourth));
+            text.setText(String.valueOf(this.owner.will.miscModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_fortitude_temp_modifier:
-            text.setText(String.valueOf(this.owner.fortitude.fifth));
+            text.setText(String.valueOf(this.owner.fortitude.tempModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_reflex_temp_modifier:
-            text.setText(String.valueOf(this.owner.reflex.fifth));
+            text.setText(String.valueOf(this.owner.reflex.tempModifier));
             this.owner.refreshTotals();
             break;
          case R.id.saving_throw_will_temp_modifier:
-            text.setText(String.valueOf(this.owner.will.fifth));
+            text.setText(String.valueOf(this.owner.will.tempModifier));
             this.owner.refreshTotals();
          }
       }

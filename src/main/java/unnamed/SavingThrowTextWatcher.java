@@ -8,8 +8,8 @@ import com.prinotix.pathfindercharactersheet.R;
 
 /**
  * Writes each edit of a saving throw field straight into the owner's fortitude, reflex or will
- * record and recomputes the totals, so the record always holds the last accepted text. Slots: base
- * save first, magic third, misc fourth, temp fifth; second is never written here.
+ * record and recomputes the totals, so the record always holds the last accepted text. The ability
+ * modifier is never written here.
  */
 final class SavingThrowTextWatcher implements TextWatcher {
    final SavingThrowDialogFragment owner;
@@ -39,10 +39,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.first;
+            value = this.owner.fortitude.baseSave;
          }
 
-         this.owner.fortitude.first = value;
+         this.owner.fortitude.baseSave = value;
          this.owner.refreshTotals();
          return;
       // Unlisted ids land here and return without touching any record; the cases after it still
@@ -57,10 +57,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.third;
+            value = this.owner.fortitude.magicModifier;
          }
 
-         this.owner.fortitude.third = value;
+         this.owner.fortitude.magicModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_fortitude_misc_modifier:
@@ -71,10 +71,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.fourth;
+            value = this.owner.fortitude.miscModifier;
          }
 
-         this.owner.fortitude.fourth = value;
+         this.owner.fortitude.miscModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_base_save:
@@ -85,10 +85,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.first;
+            value = this.owner.reflex.baseSave;
          }
 
-         this.owner.reflex.first = value;
+         this.owner.reflex.baseSave = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_magic_modifier:
@@ -99,10 +99,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.third;
+            value = this.owner.reflex.magicModifier;
          }
 
-         this.owner.reflex.third = value;
+         this.owner.reflex.magicModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_misc_modifier:
@@ -113,10 +113,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.fourth;
+            value = this.owner.reflex.miscModifier;
          }
 
-         this.owner.reflex.fourth = value;
+         this.owner.reflex.miscModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_base_save:
@@ -127,10 +127,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.first;
+            value = this.owner.will.baseSave;
          }
 
-         this.owner.will.first = value;
+         this.owner.will.baseSave = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_magic_modifier:
@@ -141,10 +141,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.third;
+            value = this.owner.will.magicModifier;
          }
 
-         this.owner.will.third = value;
+         this.owner.will.magicModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_misc_modifier:
@@ -155,10 +155,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.fourth;
+            value = this.owner.will.miscModifier;
          }
 
-         this.owner.will.fourth = value;
+         this.owner.will.miscModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_fortitude_temp_modifier:
@@ -169,10 +169,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.fortitude.fifth;
+            value = this.owner.fortitude.tempModifier;
          }
 
-         this.owner.fortitude.fifth = value;
+         this.owner.fortitude.tempModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_reflex_temp_modifier:
@@ -183,10 +183,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.reflex.fifth;
+            value = this.owner.reflex.tempModifier;
          }
 
-         this.owner.reflex.fifth = value;
+         this.owner.reflex.tempModifier = value;
          this.owner.refreshTotals();
          return;
       case R.id.saving_throw_will_temp_modifier:
@@ -197,10 +197,10 @@ final class SavingThrowTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.will.fifth;
+            value = this.owner.will.tempModifier;
          }
 
-         this.owner.will.fifth = value;
+         this.owner.will.tempModifier = value;
          this.owner.refreshTotals();
       }
    }

@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class SevenValueRecord {
-	public int valueOne;
-	public int valueTwo;
-	public int valueThree;
+	public int baseSpeed;
+	public int armorSpeed;
+	public int flySpeed;
 	public int valueFour;
-	public int valueFive;
-	public int valueSix;
-	public int valueSeven;
+	public int swimSpeed;
+	public int climbSpeed;
+	public int burrowSpeed;
 
 	public SevenValueRecord() {
 		super();
-		this.valueOne = 0;
-		this.valueTwo = 0;
-		this.valueThree = 0;
+		this.baseSpeed = 0;
+		this.armorSpeed = 0;
+		this.flySpeed = 0;
 		this.valueFour = 0;
-		this.valueFive = 0;
-		this.valueSix = 0;
-		this.valueSeven = 0;
+		this.swimSpeed = 0;
+		this.climbSpeed = 0;
+		this.burrowSpeed = 0;
 	}
 
 	/**
@@ -38,13 +38,13 @@ public final class SevenValueRecord {
 	 */
 	public static String format(final SevenValueRecord object) {
 		String target = new String();
-		target = String.valueOf(target) + object.valueOne + ":";
-		target = String.valueOf(target) + object.valueTwo + ":";
-		target = String.valueOf(target) + object.valueThree + ":";
+		target = String.valueOf(target) + object.baseSpeed + ":";
+		target = String.valueOf(target) + object.armorSpeed + ":";
+		target = String.valueOf(target) + object.flySpeed + ":";
 		target = String.valueOf(target) + object.valueFour + ":";
-		target = String.valueOf(target) + object.valueFive + ":";
-		target = String.valueOf(target) + object.valueSix + ":";
-		target = String.valueOf(target) + object.valueSeven + ":";
+		target = String.valueOf(target) + object.swimSpeed + ":";
+		target = String.valueOf(target) + object.climbSpeed + ":";
+		target = String.valueOf(target) + object.burrowSpeed + ":";
 		return target;
 	}
 }

@@ -11,8 +11,7 @@ import com.prinotix.pathfindercharactersheet.R;
 
 /**
  * Dialog for the character's six movement speeds in feet, each shown beside a derived label.
- * Slots: base valueOne, armor valueTwo, fly valueThree, swim valueFive, climb valueSix, burrow
- * valueSeven; valueFour has no field here.
+ * valueFour has no field here.
  */
 public final class SpeedEditFragment extends BaseDialogFragment {
 
@@ -78,12 +77,12 @@ public final class SpeedEditFragment extends BaseDialogFragment {
 	 * every edit and every focus restore.
 	 */
 	public final void updateLabels() {
-		baseSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueOne)));
-		armorSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueTwo)));
-		flySqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueThree)));
-		swimSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueFive)));
-		climbSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueSix)));
-		burrowSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.valueSeven)));
+		baseSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.baseSpeed)));
+		armorSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.armorSpeed)));
+		flySqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.flySpeed)));
+		swimSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.swimSpeed)));
+		climbSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.climbSpeed)));
+		burrowSqLabel.setText(String.valueOf(SevenValueRecord.scaleByFive(speeds.burrowSpeed)));
 	}
 
 	@Override
@@ -115,12 +114,12 @@ public final class SpeedEditFragment extends BaseDialogFragment {
 
 		// Each setText fires that field's watcher, which parses the same number back into speeds
 		// and redraws the labels.
-		baseFtField.setText(String.valueOf(speeds.valueOne));
-		burrowFtField.setText(String.valueOf(speeds.valueSeven));
-		climbFtField.setText(String.valueOf(speeds.valueSix));
-		flyFtField.setText(String.valueOf(speeds.valueThree));
-		swimFtField.setText(String.valueOf(speeds.valueFive));
-		armorFtField.setText(String.valueOf(speeds.valueTwo));
+		baseFtField.setText(String.valueOf(speeds.baseSpeed));
+		burrowFtField.setText(String.valueOf(speeds.burrowSpeed));
+		climbFtField.setText(String.valueOf(speeds.climbSpeed));
+		flyFtField.setText(String.valueOf(speeds.flySpeed));
+		swimFtField.setText(String.valueOf(speeds.swimSpeed));
+		armorFtField.setText(String.valueOf(speeds.armorSpeed));
 
 		updateLabels();
 

@@ -25,30 +25,30 @@ final class SpeedFocusListener implements View.OnFocusChangeListener {
          case R.id.character_other_speed_base_ft:
             // This setText also fires the field's SpeedTextWatcher, which parses the same number
             // back into speeds.
-            text.setText(String.valueOf(this.owner.speeds.valueOne));
+            text.setText(String.valueOf(this.owner.speeds.baseSpeed));
             this.owner.updateLabels();
             break;
          // Only unlisted ids reach this default; the cases after it still match.
          default:
             break;
          case R.id.character_other_speed_with_armor_ft:
-            text.setText(String.valueOf(this.owner.speeds.valueTwo));
+            text.setText(String.valueOf(this.owner.speeds.armorSpeed));
             this.owner.updateLabels();
             break;
          case R.id.character_other_speed_fly_ft:
-            text.setText(String.valueOf(this.owner.speeds.valueThree));
+            text.setText(String.valueOf(this.owner.speeds.flySpeed));
             this.owner.updateLabels();
             break;
          case R.id.character_other_speed_swim_ft:
-            text.setText(String.valueOf(this.owner.speeds.valueFive));
+            text.setText(String.valueOf(this.owner.speeds.swimSpeed));
             this.owner.updateLabels();
             break;
          case R.id.character_other_speed_climb_ft:
-            text.setText(String.valueOf(this.owner.speeds.valueSix));
+            text.setText(String.valueOf(this.owner.speeds.climbSpeed));
             this.owner.updateLabels();
             break;
          case R.id.character_other_speed_burrow_ft:
-            text.setText(String.valueOf(this.owner.speeds.valueSeven));
+            text.setText(String.valueOf(this.owner.speeds.burrowSpeed));
             this.owner.updateLabels();
          }
       }

@@ -34,10 +34,10 @@ final class SpeedTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.speeds.valueOne;
+            value = this.owner.speeds.baseSpeed;
          }
 
-         this.owner.speeds.valueOne = value;
+         this.owner.speeds.baseSpeed = value;
          this.owner.updateLabels();
          return;
       // Unlisted ids land here and change nothing; the later cases still match despite its
@@ -52,10 +52,10 @@ final class SpeedTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.speeds.valueTwo;
+            value = this.owner.speeds.armorSpeed;
          }
 
-         this.owner.speeds.valueTwo = value;
+         this.owner.speeds.armorSpeed = value;
          this.owner.updateLabels();
          return;
       case R.id.character_other_speed_fly_ft:
@@ -66,10 +66,10 @@ final class SpeedTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.speeds.valueThree;
+            value = this.owner.speeds.flySpeed;
          }
 
-         this.owner.speeds.valueThree = value;
+         this.owner.speeds.flySpeed = value;
          this.owner.updateLabels();
          return;
       case R.id.character_other_speed_swim_ft:
@@ -80,10 +80,10 @@ final class SpeedTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.speeds.valueFive;
+            value = this.owner.speeds.swimSpeed;
          }
 
-         this.owner.speeds.valueFive = value;
+         this.owner.speeds.swimSpeed = value;
          this.owner.updateLabels();
          return;
       case R.id.character_other_speed_climb_ft:
@@ -94,10 +94,10 @@ final class SpeedTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.speeds.valueSix;
+            value = this.owner.speeds.climbSpeed;
          }
 
-         this.owner.speeds.valueSix = value;
+         this.owner.speeds.climbSpeed = value;
          this.owner.updateLabels();
          return;
       case R.id.character_other_speed_burrow_ft:
@@ -108,10 +108,10 @@ final class SpeedTextWatcher implements TextWatcher {
          if(!editable.toString().equals("")) {
             value = Numbers.parseModifier(editable.toString());
          } else {
-            value = this.owner.speeds.valueSeven;
+            value = this.owner.speeds.burrowSpeed;
          }
 
-         this.owner.speeds.valueSeven = value;
+         this.owner.speeds.burrowSpeed = value;
          this.owner.updateLabels();
       }
    }

@@ -82,13 +82,13 @@ public final class SpellInfoAdapter extends BaseAdapter{
 			BoardSlot current = spells.get(position); //our spell slot
 			
 			//now set data for this slot
-			holder.knownView.setText(String.valueOf(current.valueOne));
-			holder.saveDcView.setText(String.valueOf(current.valueTwo));
+			holder.knownView.setText(String.valueOf(current.spellsKnown));
+			holder.saveDcView.setText(String.valueOf(current.saveDc));
 			holder.levelView.setText(levelNames[position]);
-			holder.perDayView.setText(String.valueOf(current.valueFour));
+			holder.perDayView.setText(String.valueOf(current.spellsPerDay));
 			// The bonus text is set for every row, and its visibility is reset each time, because
 			// a view recycled from row 0 may come back hidden at another position.
-			holder.bonusView.setText(String.valueOf(current.valueFive));
+			holder.bonusView.setText(String.valueOf(current.bonusSpells));
 
 			//zero level does not show the bonus view
 			if (position == 0)

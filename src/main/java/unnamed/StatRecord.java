@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Holds seven stat values plus three totals derived from them. Each total adds the shared base of
- * 10.
+ * Holds the seven parts of armor class plus the total, touch and flat-footed armor class. Each
+ * total adds the shared base of 10.
  */
 public final class StatRecord {
 	private static int base;
 	private int total;
-	private int attack;
-	private int defense;
-	private int speed;
-	private int health;
-	private int magic;
-	private int armor;
-	private int bonus;
-	private int subtotalA;
-	private int subtotalB;
+	private int armorBonus;
+	private int shieldBonus;
+	private int dexterityModifier;
+	private int sizeModifier;
+	private int naturalArmor;
+	private int deflectionModifier;
+	private int miscModifier;
+	private int touch;
+	private int flatFooted;
 
 	static {
 		StatRecord.base = 10;
@@ -24,15 +24,15 @@ public final class StatRecord {
 	public StatRecord() {
 		super();
 		this.total = 0;
-		this.attack = 0;
-		this.defense = 0;
-		this.speed = 0;
-		this.health = 0;
-		this.magic = 0;
-		this.armor = 0;
-		this.bonus = 0;
-		this.subtotalA = 0;
-		this.subtotalB = 0;
+		this.armorBonus = 0;
+		this.shieldBonus = 0;
+		this.dexterityModifier = 0;
+		this.sizeModifier = 0;
+		this.naturalArmor = 0;
+		this.deflectionModifier = 0;
+		this.miscModifier = 0;
+		this.touch = 0;
+		this.flatFooted = 0;
 	}
 
 	/**
@@ -46,114 +46,114 @@ public final class StatRecord {
 			// makes the indexing below throw.
 			final String[] values = source.split(":", 10);
 			// Any field that Numbers.isInteger rejects becomes 0 instead of failing the parse.
-			obj.attack = (Numbers.isInteger(values[0])) ? Numbers
+			obj.armorBonus = (Numbers.isInteger(values[0])) ? Numbers
 					.parseModifier(values[0]) : 0;
-			obj.defense = (Numbers.isInteger(values[1])) ? Numbers
+			obj.shieldBonus = (Numbers.isInteger(values[1])) ? Numbers
 					.parseModifier(values[1]) : 0;
-			obj.speed = (Numbers.isInteger(values[2])) ? Numbers
+			obj.dexterityModifier = (Numbers.isInteger(values[2])) ? Numbers
 					.parseModifier(values[2]) : 0;
-			obj.health = (Numbers.isInteger(values[3])) ? Numbers
+			obj.sizeModifier = (Numbers.isInteger(values[3])) ? Numbers
 					.parseModifier(values[3]) : 0;
-			obj.magic = (Numbers.isInteger(values[4])) ? Numbers
+			obj.naturalArmor = (Numbers.isInteger(values[4])) ? Numbers
 					.parseModifier(values[4]) : 0;
-			obj.armor = (Numbers.isInteger(values[5])) ? Numbers
+			obj.deflectionModifier = (Numbers.isInteger(values[5])) ? Numbers
 					.parseModifier(values[5]) : 0;
-			obj.bonus = (Numbers.isInteger(values[6])) ? Numbers
+			obj.miscModifier = (Numbers.isInteger(values[6])) ? Numbers
 					.parseModifier(values[6]) : 0;
 			// The three trailing fields that format writes are ignored here and recomputed. This
 			// keeps them consistent with the stats.
 			obj.total = obj.computeTotal();
-			obj.subtotalA = obj.computeSubtotalA();
-			obj.subtotalB = obj.computeSubtotalB();
+			obj.touch = obj.computeTouch();
+			obj.flatFooted = obj.computeFlatFooted();
 		}
 		return obj;
 	}
 
 	/**
-	 * Writes ten colon-separated fields: the seven stats, then total, subtotal A and subtotal B.
+	 * Writes ten colon-separated fields: the seven stats, then total, touch and flat-footed.
 	 */
 	public static String format(final StatRecord object) {
 		String target = new String();
-		target = String.valueOf(target) + object.attack + ":";
-		target = String.valueOf(target) + object.defense + ":";
-		target = String.valueOf(target) + object.speed + ":";
-		target = String.valueOf(target) + object.health + ":";
-		target = String.valueOf(target) + object.magic + ":";
-		target = String.valueOf(target) + object.armor + ":";
-		target = String.valueOf(target) + object.bonus + ":";
+		target = String.valueOf(target) + object.armorBonus + ":";
+		target = String.valueOf(target) + object.shieldBonus + ":";
+		target = String.valueOf(target) + object.dexterityModifier + ":";
+		target = String.valueOf(target) + object.sizeModifier + ":";
+		target = String.valueOf(target) + object.naturalArmor + ":";
+		target = String.valueOf(target) + object.deflectionModifier + ":";
+		target = String.valueOf(target) + object.miscModifier + ":";
 		target = String.valueOf(target) + object.computeTotal() + ":";
-		target = String.valueOf(target) + object.computeSubtotalA() + ":";
-		target = String.valueOf(target) + object.computeSubtotalB();
+		target = String.valueOf(target) + object.computeTouch() + ":";
+		target = String.valueOf(target) + object.computeFlatFooted();
 		return target;
 	}
 
 	/**
-	 * Leaves out attack, defense and magic. With every stat at 1 this gives 10 + 4 = 14.
+	 * Leaves out armor, shield and natural armor. With every stat at 1 this gives 10 + 4 = 14.
 	 */
-	private int computeSubtotalA() {
-		this.subtotalA = StatRecord.base + 0 + this.speed + this.health
-				+ this.armor + this.bonus;
-		return this.subtotalA;
+	private int computeTouch() {
+		this.touch = StatRecord.base + 0 + this.dexterityModifier + this.sizeModifier
+				+ this.deflectionModifier + this.miscModifier;
+		return this.touch;
 	}
 
 	/**
-	 * Leaves out speed only. With every stat at 1 this gives 10 + 6 = 16.
+	 * Leaves out the dexterity modifier only. With every stat at 1 this gives 10 + 6 = 16.
 	 */
-	private int computeSubtotalB() {
-		this.subtotalB = StatRecord.base + 0 + this.attack + this.defense
-				+ this.health + this.magic + this.armor + this.bonus;
-		return this.subtotalB;
+	private int computeFlatFooted() {
+		this.flatFooted = StatRecord.base + 0 + this.armorBonus + this.shieldBonus
+				+ this.sizeModifier + this.naturalArmor + this.deflectionModifier + this.miscModifier;
+		return this.flatFooted;
 	}
 
 	/**
 	 * Adds all seven stats. With every stat at 1 this gives 10 + 7 = 17.
 	 */
 	private int computeTotal() {
-		this.total = StatRecord.base + 0 + this.attack + this.defense
-				+ this.speed + this.health + this.magic + this.armor
-				+ this.bonus;
+		this.total = StatRecord.base + 0 + this.armorBonus + this.shieldBonus
+				+ this.dexterityModifier + this.sizeModifier + this.naturalArmor + this.deflectionModifier
+				+ this.miscModifier;
 		return this.total;
 	}
 
-	public final int getArmor() {
-		return this.armor;
+	public final int getDeflectionModifier() {
+		return this.deflectionModifier;
 	}
 
-	public final int getAttack() {
-		return this.attack;
+	public final int getArmorBonus() {
+		return this.armorBonus;
 	}
 
-	public final int getBonus() {
-		return this.bonus;
+	public final int getMiscModifier() {
+		return this.miscModifier;
 	}
 
-	public final int getDefense() {
-		return this.defense;
+	public final int getShieldBonus() {
+		return this.shieldBonus;
 	}
 
-	public final int getHealth() {
-		return this.health;
+	public final int getSizeModifier() {
+		return this.sizeModifier;
 	}
 
-	public final int getMagic() {
-		return this.magic;
+	public final int getNaturalArmor() {
+		return this.naturalArmor;
 	}
 
-	public final int getSpeed() {
-		return this.speed;
+	public final int getDexterityModifier() {
+		return this.dexterityModifier;
 	}
 
 	/**
 	 * The derived getters recompute first, so the setters never need to update the totals.
 	 */
-	public final int getSubtotalA() {
-		this.computeSubtotalA();
-		return this.subtotalA;
+	public final int getTouch() {
+		this.computeTouch();
+		return this.touch;
 	}
 
-	public final int getSubtotalB() {
-		this.computeSubtotalB();
-		return this.subtotalB;
+	public final int getFlatFooted() {
+		this.computeFlatFooted();
+		return this.flatFooted;
 	}
 
 	public final int getTotal() {
@@ -161,31 +161,31 @@ public final class StatRecord {
 		return this.total;
 	}
 
-	public final void setArmor(final int armor) {
-		this.armor = armor;
+	public final void setDeflectionModifier(final int deflectionModifier) {
+		this.deflectionModifier = deflectionModifier;
 	}
 
-	public final void setAttack(final int attack) {
-		this.attack = attack;
+	public final void setArmorBonus(final int armorBonus) {
+		this.armorBonus = armorBonus;
 	}
 
-	public final void setBonus(final int bonus) {
-		this.bonus = bonus;
+	public final void setMiscModifier(final int miscModifier) {
+		this.miscModifier = miscModifier;
 	}
 
-	public final void setDefense(final int defense) {
-		this.defense = defense;
+	public final void setShieldBonus(final int shieldBonus) {
+		this.shieldBonus = shieldBonus;
 	}
 
-	public final void setHealth(final int health) {
-		this.health = health;
+	public final void setSizeModifier(final int sizeModifier) {
+		this.sizeModifier = sizeModifier;
 	}
 
-	public final void setMagic(final int magic) {
-		this.magic = magic;
+	public final void setNaturalArmor(final int naturalArmor) {
+		this.naturalArmor = naturalArmor;
 	}
 
-	public final void setSpeed(final int speed) {
-		this.speed = speed;
+	public final void setDexterityModifier(final int dexterityModifier) {
+		this.dexterityModifier = dexterityModifier;
 	}
 }

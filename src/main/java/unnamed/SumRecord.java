@@ -5,32 +5,32 @@ package unnamed;
  */
 public final class SumRecord {
 	public int sum;
-	public int first;
-	public int second;
-	public int third;
+	public int baseAttackBonus;
+	public int strengthModifier;
+	public int sizeModifier;
 
 	public SumRecord() {
 		super();
 		this.sum = 0;
-		this.first = 0;
-		this.second = 0;
-		this.third = 0;
+		this.baseAttackBonus = 0;
+		this.strengthModifier = 0;
+		this.sizeModifier = 0;
 	}
 
 	/**
-	 * Output is "first:second:third:sum", for example "1:2:3:6".
+	 * Output is "baseAttackBonus:strengthModifier:sizeModifier:sum", for example "1:2:3:6".
 	 */
 	public static String format(final SumRecord object) {
 		String target = new String();
-		target = String.valueOf(target) + object.first + ":";
-		target = String.valueOf(target) + object.second + ":";
-		target = String.valueOf(target) + object.third + ":";
+		target = String.valueOf(target) + object.baseAttackBonus + ":";
+		target = String.valueOf(target) + object.strengthModifier + ":";
+		target = String.valueOf(target) + object.sizeModifier + ":";
 		target = String.valueOf(target) + object.computeSum();
 		return target;
 	}
 
 	public final int computeSum() {
-		this.sum = this.first + this.second + this.third;
+		this.sum = this.baseAttackBonus + this.strengthModifier + this.sizeModifier;
 		return this.sum;
 	}
 

@@ -7,22 +7,22 @@ public final class TaggedRecord {
 	private String title;
 	private String tag;
 	private int total;
-	public int first;
-	public int second;
-	public int third;
-	public int fourth;
-	public int fifth;
+	public int baseSave;
+	public int abilityModifier;
+	public int magicModifier;
+	public int miscModifier;
+	public int tempModifier;
 
 	public TaggedRecord() {
 		super();
 		this.title = "";
 		this.tag = "";
 		this.total = 0;
-		this.first = 0;
-		this.second = 0;
-		this.third = 0;
-		this.fourth = 0;
-		this.fifth = 0;
+		this.baseSave = 0;
+		this.abilityModifier = 0;
+		this.magicModifier = 0;
+		this.miscModifier = 0;
+		this.tempModifier = 0;
 	}
 
 	/**
@@ -38,15 +38,15 @@ public final class TaggedRecord {
 			// field when the text is parsed again.
 			obj.title = values[0];
 			obj.tag = values[1];
-			obj.first = (Numbers.isInteger(values[2])) ? Numbers
+			obj.baseSave = (Numbers.isInteger(values[2])) ? Numbers
 					.parseModifier(values[2]) : 0;
-			obj.second = (Numbers.isInteger(values[3])) ? Numbers
+			obj.abilityModifier = (Numbers.isInteger(values[3])) ? Numbers
 					.parseModifier(values[3]) : 0;
-			obj.third = (Numbers.isInteger(values[4])) ? Numbers
+			obj.magicModifier = (Numbers.isInteger(values[4])) ? Numbers
 					.parseModifier(values[4]) : 0;
-			obj.fourth = (Numbers.isInteger(values[5])) ? Numbers
+			obj.miscModifier = (Numbers.isInteger(values[5])) ? Numbers
 					.parseModifier(values[5]) : 0;
-			obj.fifth = (Numbers.isInteger(values[6])) ? Numbers
+			obj.tempModifier = (Numbers.isInteger(values[6])) ? Numbers
 					.parseModifier(values[6]) : 0;
 			obj.total = obj.computeTotal();
 		}
@@ -57,11 +57,11 @@ public final class TaggedRecord {
 		String target = new String();
 		target = String.valueOf(target) + object.title + ":";
 		target = String.valueOf(target) + object.tag + ":";
-		target = String.valueOf(target) + object.first + ":";
-		target = String.valueOf(target) + object.second + ":";
-		target = String.valueOf(target) + object.third + ":";
-		target = String.valueOf(target) + object.fourth + ":";
-		target = String.valueOf(target) + object.fifth + ":";
+		target = String.valueOf(target) + object.baseSave + ":";
+		target = String.valueOf(target) + object.abilityModifier + ":";
+		target = String.valueOf(target) + object.magicModifier + ":";
+		target = String.valueOf(target) + object.miscModifier + ":";
+		target = String.valueOf(target) + object.tempModifier + ":";
 		target = String.valueOf(target) + object.computeTotal();
 		return target;
 	}
@@ -70,8 +70,8 @@ public final class TaggedRecord {
 	 * For the values 1 to 5 the total is 15.
 	 */
 	private int computeTotal() {
-		this.total = this.first + 0 + this.second + this.third + this.fourth
-				+ this.fifth;
+		this.total = this.baseSave + 0 + this.abilityModifier + this.magicModifier + this.miscModifier
+				+ this.tempModifier;
 		return this.total;
 	}
 

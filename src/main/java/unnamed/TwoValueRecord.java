@@ -5,26 +5,26 @@ package unnamed;
  */
 public final class TwoValueRecord {
 	public int total;
-	public int first;
-	public int second;
+	public int dexterityModifier;
+	public int miscModifier;
 
 	public TwoValueRecord() {
 		super();
 		this.total = 0;
-		this.first = 0;
-		this.second = 0;
+		this.dexterityModifier = 0;
+		this.miscModifier = 0;
 	}
 
 	public static String format(final TwoValueRecord object) {
 		String target = new String();
-		target = String.valueOf(target) + object.first + ":";
-		target = String.valueOf(target) + object.second + ":";
+		target = String.valueOf(target) + object.dexterityModifier + ":";
+		target = String.valueOf(target) + object.miscModifier + ":";
 		target = String.valueOf(target) + object.computeTotal();
 		return target;
 	}
 
 	public final int computeTotal() {
-		this.total = this.first + this.second;
+		this.total = this.dexterityModifier + this.miscModifier;
 		return this.total;
 	}
 

@@ -37,13 +37,13 @@ public class CharactersTest {
 		CharacterInfo info = borg.getCharacterInfo();
 		info.setCharacterRace("Dwarf");
 		RangeSettings level = new RangeSettings();
-		level.minimum = 3;
+		level.level = 3;
 		info.setCharacterLevel(level);
 		ItemList classes = new ItemList();
 		classes.items.add(new ItemEntry(classes));
 		classes.items.add(new ItemEntry(classes));
-		classes.items.get(0).label = "Fighter";
-		classes.items.get(1).label = "Wizard";
+		classes.items.get(0).name = "Fighter";
+		classes.items.get(1).name = "Wizard";
 		info.setCharacterClasses(classes);
 		info.update();
 		app.list().reloadCharacters();

@@ -19,25 +19,25 @@ public class InventoryRulesTest {
 			assertTrue(bank.add(slot, -99999999));
 			assertTrue(bank.add(slot, slot));
 		}
-		assertEquals(1, bank.counterOne);
-		assertEquals(2, bank.counterTwo);
-		assertEquals(3, bank.counterThree);
-		assertEquals(4, bank.counterFour);
+		assertEquals(1, bank.copper);
+		assertEquals(2, bank.gold);
+		assertEquals(3, bank.silver);
+		assertEquals(4, bank.platinum);
 	}
 
 	@Test
 	public void moneyStringReadsBack() {
 		CharacterInfo info = new CharacterInfo();
-		assertEquals(0, info.getMoney().counterFour);
+		assertEquals(0, info.getMoney().platinum);
 		CounterBank bank = new CounterBank();
 		bank.add(1, 5);
 		bank.add(2, 99999999);
 		bank.add(4, 7);
 		info.setMoney(bank);
 		CounterBank back = info.getMoney();
-		assertEquals(5, back.counterOne);
-		assertEquals(99999999, back.counterTwo);
-		assertEquals(0, back.counterThree);
-		assertEquals(7, back.counterFour);
+		assertEquals(5, back.copper);
+		assertEquals(99999999, back.gold);
+		assertEquals(0, back.silver);
+		assertEquals(7, back.platinum);
 	}
 }

@@ -136,7 +136,7 @@ public class InventoryTest {
 		type(d.rootView, R.id.money_cp, "10");
 		click(d.rootView, R.id.dialog_save);
 		assertFalse(d.isAdded());
-		assertEquals(20, DatabaseModel.queryAll(CharacterInfo.class).get(0).getMoney().counterFour);
+		assertEquals(20, DatabaseModel.queryAll(CharacterInfo.class).get(0).getMoney().platinum);
 		String[] shown = { "10", "7", "12", "20" };
 		for (int i = 0; i < 4; i++)
 			assertEquals(shown[i], text(page.getView(), totals[i]));

@@ -156,7 +156,7 @@ public class ProfileTest {
 		assertEquals("Rogue, (2)Bard", text(page.getView(), R.id.character_class_show));
 		d = (ClassEditDialog) open(page, R.id.edit_class, "edit_class");
 		assertEquals(2, d.adapter.getCount());
-		assertEquals("Rogue", ((ItemEntry) d.adapter.getItem(0)).label);
+		assertEquals("Rogue", ((ItemEntry) d.adapter.getItem(0)).name);
 	}
 
 	@Test

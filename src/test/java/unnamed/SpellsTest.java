@@ -187,11 +187,11 @@ public class SpellsTest {
 		ArrayList<BoardSlot> slots = stored.getSpellInfo().slots;
 		for (int level = 0; level < 10; level++) {
 			BoardSlot slot = slots.get(level);
-			assertEquals(level * 4 + 1, slot.valueOne);
-			assertEquals(level * 4 + 2, slot.valueTwo);
+			assertEquals(level * 4 + 1, slot.spellsKnown);
+			assertEquals(level * 4 + 2, slot.saveDc);
 			assertEquals(0, slot.valueThree);
-			assertEquals(level * 4 + 3, slot.valueFour);
-			assertEquals(level * 4 + 4, slot.valueFive);
+			assertEquals(level * 4 + 3, slot.spellsPerDay);
+			assertEquals(level * 4 + 4, slot.bonusSpells);
 		}
 		assertEquals("40", text(row((ListView) info.getView().findViewById(R.id.list1), 9), R.id.spells_bonus));
 	}

@@ -38,45 +38,45 @@ public class StatisticsRulesTest {
 		StatRecord ac = StatRecord.parse("4:1:2:-1:3:1:1:0:0:0");
 		assertEquals("4:1:2:-1:3:1:1:21:13:19", StatRecord.format(ac));
 		assertEquals(21, ac.getTotal());
-		assertEquals(13, ac.getSubtotalA());
-		assertEquals(19, ac.getSubtotalB());
+		assertEquals(13, ac.getTouch());
+		assertEquals(19, ac.getFlatFooted());
 		CharacterStatistics statistics = new CharacterStatistics();
 		SumRecord cmb = new SumRecord();
-		cmb.first = 3;
-		cmb.second = 2;
-		cmb.third = -1;
+		cmb.baseAttackBonus = 3;
+		cmb.strengthModifier = 2;
+		cmb.sizeModifier = -1;
 		assertEquals("3:2:-1:4", SumRecord.format(cmb));
 		statistics.setCmb(cmb);
 		cmb = statistics.getCmb();
-		assertEquals("3 2 -1 4", cmb.first + " " + cmb.second + " " + cmb.third + " " + cmb.getSum());
+		assertEquals("3 2 -1 4", cmb.baseAttackBonus + " " + cmb.strengthModifier + " " + cmb.sizeModifier + " " + cmb.getSum());
 		FourStatRecord cmd = FourStatRecord.parse("3:2:1:-1:0");
 		assertEquals("3:2:1:-1:15", FourStatRecord.format(cmd));
 		statistics.setCmd(cmd);
 		assertEquals(15, statistics.getCmd().getTotal());
 		TwoValueRecord initiative = new TwoValueRecord();
-		initiative.first = 2;
-		initiative.second = -4;
+		initiative.dexterityModifier = 2;
+		initiative.miscModifier = -4;
 		assertEquals("2:-4:-2", TwoValueRecord.format(initiative));
 		statistics.setInitiative(initiative);
 		initiative = statistics.getInitiative();
-		assertEquals("2 -4 -2", initiative.first + " " + initiative.second + " " + initiative.getTotal());
+		assertEquals("2 -4 -2", initiative.dexterityModifier + " " + initiative.miscModifier + " " + initiative.getTotal());
 	}
 
 	@Test
 	public void speedsComeBackAllSeven() {
 		SevenValueRecord speed = new SevenValueRecord();
-		speed.valueOne = 30;
-		speed.valueTwo = 20;
-		speed.valueThree = 60;
+		speed.baseSpeed = 30;
+		speed.armorSpeed = 20;
+		speed.flySpeed = 60;
 		speed.valueFour = 1;
-		speed.valueFive = 15;
-		speed.valueSix = 10;
-		speed.valueSeven = 35;
+		speed.swimSpeed = 15;
+		speed.climbSpeed = 10;
+		speed.burrowSpeed = 35;
 		CharacterStatistics statistics = new CharacterStatistics();
 		statistics.setSpeed(speed);
 		speed = statistics.getSpeed();
 		assertEquals("30:20:60:1:15:10:35:", SevenValueRecord.format(speed));
-		assertEquals(7, SevenValueRecord.scaleByFive(speed.valueSeven));
+		assertEquals(7, SevenValueRecord.scaleByFive(speed.burrowSpeed));
 		assertEquals(2, SevenValueRecord.scaleByFive(12));
 		assertEquals(-1, SevenValueRecord.scaleByFive(-7));
 	}

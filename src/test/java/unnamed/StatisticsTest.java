@@ -48,21 +48,21 @@ public class StatisticsTest {
 		// armor 4, shield 1, natural 2, deflection 1
 		s.setArmorClass(StatRecord.parse("4:1:0:0:2:1:0"));
 		TwoValueRecord initiative = new TwoValueRecord();
-		initiative.second = 3;
+		initiative.miscModifier = 3;
 		s.setInitiative(initiative);
 		SumRecord cmb = new SumRecord();
-		cmb.third = -1;
+		cmb.sizeModifier = -1;
 		s.setCmb(cmb);
 		FourStatRecord cmd = new FourStatRecord();
-		cmd.setFourth(-1);
+		cmd.setSizeModifier(-1);
 		s.setCmd(cmd);
 		SevenValueRecord speed = new SevenValueRecord();
-		speed.valueOne = 30;
-		speed.valueTwo = 20;
-		speed.valueThree = 60;
-		speed.valueFive = 15;
-		speed.valueSix = 10;
-		speed.valueSeven = 5;
+		speed.baseSpeed = 30;
+		speed.armorSpeed = 20;
+		speed.flySpeed = 60;
+		speed.swimSpeed = 15;
+		speed.climbSpeed = 10;
+		speed.burrowSpeed = 5;
 		s.setSpeed(speed);
 		s.setBaseAttackBonus(3);
 		s.setHitpoints(25);
@@ -148,7 +148,7 @@ public class StatisticsTest {
 		AppDriver.click(d, R.id.dialog_save);
 		shows(page.getView(), R.id.saving_throw_fortitude_total, "+3", R.id.saving_throw_reflex_total, "-1",
 				R.id.saving_throw_will_total, "+3");
-		assertEquals(-3, stored(page).getReflexSave().fifth);
+		assertEquals(-3, stored(page).getReflexSave().tempModifier);
 	}
 
 	@Test
@@ -164,7 +164,7 @@ public class StatisticsTest {
 		shows(d, R.id.cmd_size_mod, "2", R.id.cmd_total, "19");
 		AppDriver.click(d, R.id.dialog_save);
 		shows(page.getView(), R.id.character_other_cmb, "6", R.id.character_other_cmd, "19");
-		assertEquals(2, stored(page).getCmd().getFourth());
+		assertEquals(2, stored(page).getCmd().getSizeModifier());
 	}
 
 	@Test
@@ -182,7 +182,7 @@ public class StatisticsTest {
 		shows(d, R.id.initiative_misc_mod, "-4");
 		AppDriver.click(d, R.id.dialog_save);
 		shows(page.getView(), R.id.character_other_initiative, "-2");
-		assertEquals(-4, stored(page).getInitiative().second);
+		assertEquals(-4, stored(page).getInitiative().miscModifier);
 	}
 
 	@Test
@@ -237,8 +237,8 @@ public class StatisticsTest {
 				R.id.character_other_speed_climb_ft, "10", R.id.character_other_speed_burrow_ft, "35",
 				R.id.character_other_speed_burrow_sq, "7");
 		SevenValueRecord speed = stored(page).getSpeed();
-		assertEquals("40 25 90 20 10 35", speed.valueOne + " " + speed.valueTwo + " " + speed.valueThree + " "
-				+ speed.valueFive + " " + speed.valueSix + " " + speed.valueSeven);
+		assertEquals("40 25 90 20 10 35", speed.baseSpeed + " " + speed.armorSpeed + " " + speed.flySpeed + " "
+				+ speed.swimSpeed + " " + speed.climbSpeed + " " + speed.burrowSpeed);
 	}
 
 	@Test
@@ -255,7 +255,7 @@ public class StatisticsTest {
 		AppDriver.click(d, R.id.dialog_save);
 		shows(page.getView(), R.id.character_other_armor_class, "22", R.id.character_other_armor_class_touch, "14",
 				R.id.character_other_armor_class_flat_footed, "20");
-		assertEquals(3, stored(page).getArmorClass().getMagic());
+		assertEquals(3, stored(page).getArmorClass().getNaturalArmor());
 	}
 
 	@Test
@@ -281,9 +281,9 @@ public class StatisticsTest {
 			shows(page.getView(), dialogs[i][2], before);
 		}
 		CharacterStatistics s = stored(page);
-		assertEquals("15 2 -1 3 3 25 11 30 4", s.getStrength().score + " " + s.getFortitudeSave().first + " "
-				+ s.getCmb().third + " " + s.getInitiative().second + " " + s.getBaseAttackBonus() + " " + s.getHitpoints()
-				+ " " + s.getSpellResistance() + " " + s.getSpeed().valueOne + " " + s.getArmorClass().getAttack());
+		assertEquals("15 2 -1 3 3 25 11 30 4", s.getStrength().score + " " + s.getFortitudeSave().baseSave + " "
+				+ s.getCmb().sizeModifier + " " + s.getInitiative().miscModifier + " " + s.getBaseAttackBonus() + " " + s.getHitpoints()
+				+ " " + s.getSpellResistance() + " " + s.getSpeed().baseSpeed + " " + s.getArmorClass().getArmorBonus());
 	}
 
 	@Test
