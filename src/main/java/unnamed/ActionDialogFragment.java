@@ -26,7 +26,7 @@ public final class ActionDialogFragment extends BaseDialogFragment {
 	EditActionAdapter actionAdapter;
 	List<String> diceTypeValues;
 	ImageView addButton;
-	ImageView deleteButton2;
+	ImageView savePartButton;
 	EditText countInput;
 	Spinner diceSpinner;
 	EditText miscInput;
@@ -73,7 +73,7 @@ public final class ActionDialogFragment extends BaseDialogFragment {
 		miscInput.setText(String.valueOf(action.modifier));
 		addButton.setImageResource(R.drawable.icon_navigation_collapse);
 		addButton.setOnClickListener(new ActionEditCloseListener(this));
-		deleteButton2.setOnClickListener(new ActionSaveListener(this, action,
+		savePartButton.setOnClickListener(new ActionSaveListener(this, action,
 				position));
 	}
 
@@ -83,7 +83,7 @@ public final class ActionDialogFragment extends BaseDialogFragment {
 		emptyView = (TextView) view.findViewById(android.R.id.empty);
 		editPanel = (LinearLayout) view.findViewById(R.id.top1);
 		addButton = (ImageView) view.findViewById(R.id.part_action_new);
-		deleteButton2 = (ImageView) view.findViewById(R.id.part_action_delete);
+		savePartButton = (ImageView) view.findViewById(R.id.part_action_delete);
 		countInput = (EditText) view.findViewById(R.id.number_of_dices);
 		diceSpinner = (Spinner) view.findViewById(R.id.dice_type);
 		miscInput = (EditText) view.findViewById(R.id.misc_value);

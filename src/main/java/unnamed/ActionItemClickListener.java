@@ -17,7 +17,7 @@ final class ActionItemClickListener
         dialog = actiondialogfragment;
     }
 
-    public final void onItemClick(AdapterView<?> adapterview, View view, int position, long l)
+    public final void onItemClick(AdapterView<?> adapterview, View view, int position, long id)
     {
         // Clicking a row opens the edit panel for a copy held by the adapter at this position.
         DiceRoll action = (DiceRoll)((Adapter)adapterview.getAdapter()).getItem(position);

@@ -19,7 +19,7 @@ final class ActionSaveClickListener
         // listener and leaves the dialog open.
         if(dialog.editing)
         {
-            dialog.deleteButton2.performClick();
+            dialog.savePartButton.performClick();
         } else
         {
             DiceRollList diceRollList = new DiceRollList();

@@ -12,32 +12,32 @@ final class ActionSaveListener
     private final int position;
     private final DiceRoll action;
 
-    ActionSaveListener(ActionDialogFragment actiondialogfragment, DiceRoll diceRoll, int i)
+    ActionSaveListener(ActionDialogFragment actiondialogfragment, DiceRoll diceRoll, int position)
     {
         dialog = actiondialogfragment;
         action = diceRoll;
-        position = i;
+        this.position = position;
     }
 
     public final void onClick(View view)
     {
         // Count is required and must be an integer. A blank count is also marked red. A
         // non-integer count is only rejected.
-        boolean flag = true;
-        String s1 = dialog.countInput.getText().toString().trim();
-        if(s1.equals(""))
+        boolean okToSave = true;
+        String count = dialog.countInput.getText().toString().trim();
+        if(count.equals(""))
         {
             dialog.countInput.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
-            flag = false;
+            okToSave = false;
         } else
-        if(Numbers.isInteger(s1))
+        if(Numbers.isInteger(count))
         {
-            action.count = Numbers.parseModifier(s1);
+            action.count = Numbers.parseModifier(count);
         } else
         {
-            flag = false;
+            okToSave = false;
         }
-        if(flag)
+        if(okToSave)
         {
             // The side count comes from the values array at the spinner's position, not from the
             // displayed name.

@@ -20,7 +20,7 @@ final class ArmorChildHolder {
 	 */
 	final ArmorAdapter adapter;
 
-	ArmorChildHolder(ArmorAdapter a) {
-		this.adapter = a;
+	ArmorChildHolder(ArmorAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

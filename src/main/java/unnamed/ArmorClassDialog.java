@@ -13,7 +13,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * Edits the parts of armor class and shows the total, which is read from armorClass.
  */
 public final class ArmorClassDialog extends BaseDialogFragment {
-    CharacterStatistics abilities;
+    CharacterStatistics statistics;
     StatRecord armorClass;
     private TextView armorClassTotal;
     private EditText armorBonusInput;
@@ -62,8 +62,8 @@ public final class ArmorClassDialog extends BaseDialogFragment {
         View rootView = inflater.inflate(R.layout.fragment_dialog_edit_statistics_armor_class, null);
         initView(rootView);
         setTitle(getString(R.string.character_armor_class_edit));
-        this.abilities = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getCharacterStatistics();
-        this.armorClass = this.abilities.getArmorClass();
+        this.statistics = ((CharacterStatisticsFragment) getParentFragment()).getSheetData().getCharacterStatistics();
+        this.armorClass = this.statistics.getArmorClass();
         this.armorBonusInput.setText(String.valueOf(this.armorClass.getArmorBonus()));
         this.shieldBonusInput.setText(String.valueOf(this.armorClass.getShieldBonus()));
         this.dexModInput.setText(String.valueOf(this.armorClass.getDexterityModifier()));

@@ -17,42 +17,42 @@ final class ArmorClassFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean b) {
-        EditText e = (EditText) view;
+    public final void onFocusChange(View view, boolean hasFocus) {
+        EditText editText = (EditText) view;
         // Only focus loss matters; gaining focus changes nothing.
-        if (!b) {
+        if (!hasFocus) {
             // Whitespace-only text counts as blank here. The model kept its last parsed value
             // because the text watcher never stores empty text.
-            if (e.getText().toString().trim().equals("")) {
+            if (editText.getText().toString().trim().equals("")) {
                 switch (view.getId()) {
                     case R.id.armor_class_armor_bonus: {
-                        e.setText(String.valueOf(section.armorClass.getArmorBonus()));
+                        editText.setText(String.valueOf(section.armorClass.getArmorBonus()));
                         // The total is redrawn after the text is put back.
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_shield_bonus: {
-                        e.setText(String.valueOf(section.armorClass.getShieldBonus()));
+                        editText.setText(String.valueOf(section.armorClass.getShieldBonus()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_size_mod: {
-                        e.setText(String.valueOf(section.armorClass.getSizeModifier()));
+                        editText.setText(String.valueOf(section.armorClass.getSizeModifier()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_natural_armor: {
-                        e.setText(String.valueOf(section.armorClass.getNaturalArmor()));
+                        editText.setText(String.valueOf(section.armorClass.getNaturalArmor()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_deflection_mod: {
-                        e.setText(String.valueOf(section.armorClass.getDeflectionModifier()));
+                        editText.setText(String.valueOf(section.armorClass.getDeflectionModifier()));
                         section.updateTotal();
                         break;
                     }
                     case R.id.armor_class_misc_mod: {
-                        e.setText(String.valueOf(section.armorClass.getMiscModifier()));
+                        editText.setText(String.valueOf(section.armorClass.getMiscModifier()));
                         section.updateTotal();
                         break;
                     }

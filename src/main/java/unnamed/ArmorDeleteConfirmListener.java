@@ -13,13 +13,13 @@ final class ArmorDeleteConfirmListener
         owner = armordeletelistener;
     }
 
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
         // Deletes the row, refreshes the parent list, then closes both the alert and the edit
         // dialog.
         owner.dialog.armorItem.delete();
         ((ArmorFragment)owner.dialog.getParentFragment()).refresh();
-        dialoginterface.dismiss();
+        dialog.dismiss();
         owner.dialog.getDialog().dismiss();
     }
 }

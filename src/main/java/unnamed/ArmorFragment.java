@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class ArmorFragment extends BaseFragment {
 
     private ArmorAdapter adapter;
-    private CharacterRecord equipment;
+    private CharacterRecord character;
     private CharacterPlayFragment controller;
     private ArrayList<CharacterAcItem> items;
     private ExpandableListView list;
@@ -44,14 +44,14 @@ public class ArmorFragment extends BaseFragment {
             ((CharacterSheetFragment) getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:2131034197:3")).refresh();
 
         // Copies the record's armor items into a new list before handing them to the adapter.
-        items = new ArrayList<CharacterAcItem>(equipment.getCharacterAcItems());
+        items = new ArrayList<CharacterAcItem>(character.getCharacterAcItems());
         adapter.setItems(items);
 
     }
 
-    public final CharacterRecord getEquipment() {
+    public final CharacterRecord getCharacter() {
 
-        return equipment;
+        return character;
 
     }
 
@@ -77,8 +77,8 @@ public class ArmorFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_character_play_equipment_armor, container, false);
 
         // The record is read from the controller each time the view is built.
-        equipment = controller.character;
-        items = new ArrayList<CharacterAcItem>(equipment.getCharacterAcItems());
+        character = controller.character;
+        items = new ArrayList<CharacterAcItem>(character.getCharacterAcItems());
 
         emptyView = (TextView) view.findViewById(android.R.id.empty);
         list = (ExpandableListView) view.findViewById(android.R.id.list);

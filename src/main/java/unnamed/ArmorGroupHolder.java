@@ -13,7 +13,7 @@ final class ArmorGroupHolder {
 	View                                                                  divider;
 	final ArmorAdapter adapter;
 
-	ArmorGroupHolder(ArmorAdapter a) {
-		this.adapter = a;
+	ArmorGroupHolder(ArmorAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

@@ -11,54 +11,54 @@ final class ArmorSaveListener
     final ArmorEditDialog dialog;
     private final boolean edit;
 
-    ArmorSaveListener(ArmorEditDialog armoreditdialog, boolean flag)
+    ArmorSaveListener(ArmorEditDialog armoreditdialog, boolean edit)
     {
         dialog = armoreditdialog;
-        edit = flag;
+        this.edit = edit;
     }
 
     public final void onClick(View view)
     {
-        boolean flag = true;
+        boolean okToSave = true;
         String name = dialog.nameInput.getText().toString().trim();
         // Name is the only required field, and a blank name is marked red and blocks the save.
         if(name.equals(""))
         {
             dialog.nameInput.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
-            flag = false;
+            okToSave = false;
         }
         // Blank numeric fields default to "0" before parsing. Type and properties may stay blank.
-        String s = dialog.bonusInput.getText().toString().trim();
-        if(s.equals(""))
+        String bonus = dialog.bonusInput.getText().toString().trim();
+        if(bonus.equals(""))
         {
-            s = "0";
+            bonus = "0";
         }
-        String s1 = dialog.typeInput.getText().toString().trim();
-        String s2 = dialog.checkPenaltyInput.getText().toString().trim();
-        if(s2.equals(""))
+        String type = dialog.typeInput.getText().toString().trim();
+        String checkPenalty = dialog.checkPenaltyInput.getText().toString().trim();
+        if(checkPenalty.equals(""))
         {
-            s2 = "0";
+            checkPenalty = "0";
         }
-        String s3 = dialog.spellFailureInput.getText().toString().trim();
-        if(s3.equals(""))
+        String spellFailure = dialog.spellFailureInput.getText().toString().trim();
+        if(spellFailure.equals(""))
         {
-            s3 = "0";
+            spellFailure = "0";
         }
-        String s4 = dialog.weightInput.getText().toString().trim();
-        if(s4.equals(""))
+        String weight = dialog.weightInput.getText().toString().trim();
+        if(weight.equals(""))
         {
-            s4 = "0";
+            weight = "0";
         }
-        String s5 = dialog.propertiesInput.getText().toString().trim();
-        if(flag)
+        String properties = dialog.propertiesInput.getText().toString().trim();
+        if(okToSave)
         {
             dialog.armorItem.setAcItemName(name);
-            dialog.armorItem.setAcItemBonus(Numbers.parseModifier(s));
-            dialog.armorItem.setAcItemType(s1);
-            dialog.armorItem.setAcItemCheckPenalty(Numbers.parseModifier(s2));
-            dialog.armorItem.setAcItemSpellFailure(Numbers.parseModifier(s3));
-            dialog.armorItem.setAcItemWeight(Numbers.parseModifier(s4));
-            dialog.armorItem.setAcItemProperties(s5);
+            dialog.armorItem.setAcItemBonus(Numbers.parseModifier(bonus));
+            dialog.armorItem.setAcItemType(type);
+            dialog.armorItem.setAcItemCheckPenalty(Numbers.parseModifier(checkPenalty));
+            dialog.armorItem.setAcItemSpellFailure(Numbers.parseModifier(spellFailure));
+            dialog.armorItem.setAcItemWeight(Numbers.parseModifier(weight));
+            dialog.armorItem.setAcItemProperties(properties);
             // An edit updates the loaded row. A new item is first linked to the parent's equipment
             // and then created.
             if(edit)
@@ -68,7 +68,7 @@ final class ArmorSaveListener
             } else
             {
                 DebugLog.checkInstantDelay();
-                dialog.armorItem.setCharacter(((ArmorFragment)dialog.getParentFragment()).getEquipment());
+                dialog.armorItem.setCharacter(((ArmorFragment)dialog.getParentFragment()).getCharacter());
                 dialog.armorItem.create();
             }
             ((ArmorFragment)dialog.getParentFragment()).refresh();

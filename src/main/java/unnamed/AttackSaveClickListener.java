@@ -70,7 +70,7 @@ final class AttackSaveClickListener implements View.OnClickListener {
                 // A new attack is tied to the parent's equipment. The parent must be a
                 // WeaponsFragment or the cast throws.
                 WeaponsFragment weaponsFragment = ((WeaponsFragment) fragment.getParentFragment());
-                fragment.attack.setCharacter(weaponsFragment.getEquipment());
+                fragment.attack.setCharacter(weaponsFragment.getCharacter());
                 fragment.attack.create();
             }
 

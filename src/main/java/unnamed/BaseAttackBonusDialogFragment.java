@@ -18,7 +18,7 @@ public final class BaseAttackBonusDialogFragment extends BaseDialogFragment {
         return new BaseAttackBonusDialogFragment();
     }
 
-    CharacterStatistics character;
+    CharacterStatistics statistics;
 
     EditText input;
 
@@ -35,9 +35,9 @@ public final class BaseAttackBonusDialogFragment extends BaseDialogFragment {
         setTitle(getString(R.string.character_base_attack_bonus_edit));
         // The parent must be a CharacterStatisticsFragment, or this cast throws
         // ClassCastException.
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+        statistics = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
         // The field starts with the stored value.
-        input.setText(String.valueOf(character.getBaseAttackBonus()));
+        input.setText(String.valueOf(statistics.getBaseAttackBonus()));
 
         setCancelListener(new BaseAttackCancelListener(this));
         setSaveListener(new BaseAttackSaveListener(this));

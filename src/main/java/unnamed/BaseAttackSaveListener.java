@@ -16,9 +16,9 @@ final class BaseAttackSaveListener implements View.OnClickListener {
         // Blank or whitespace-only input is not saved. The dialog stays open and the hint shows
         // the empty-field notice.
         if (!value.trim().equals("")) {
-            fragment.character.setBaseAttackBonus(Numbers.parseModifier(value));
+            fragment.statistics.setBaseAttackBonus(Numbers.parseModifier(value));
             // Persists before the parent sheet is refreshed and the dialog closes.
-            fragment.character.update();
+            fragment.statistics.update();
 
             ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

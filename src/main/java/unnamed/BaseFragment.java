@@ -11,7 +11,7 @@ import com.prinotix.pathfindercharactersheet.activities.ActivityContainer;
  */
 public abstract class BaseFragment extends Fragment {
 	protected ActivityContainer container;
-	protected AppComponent sheet;
+	protected AppComponent actionBar;
 
 	public abstract String getTitle();
 
@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
 
 		// set references
 		container = (ActivityContainer) getActivity();
-		sheet = container.getComponent();
+		actionBar = container.getComponent();
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment {
 
 		// set references
 		container = (ActivityContainer) getActivity();
-		sheet = container.getComponent();
+		actionBar = container.getComponent();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends Fragment {
 
 		// refresh components
 		container = (ActivityContainer) getActivity();
-		sheet = container.getComponent();
+		actionBar = container.getComponent();
 	}
 
 	@Override

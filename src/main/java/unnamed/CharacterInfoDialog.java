@@ -14,8 +14,8 @@ import com.prinotix.pathfindercharactersheet.R;
  * Edits the character's descriptive profile fields. The parent must be a ProfileFragment.
  */
 public final class CharacterInfoDialog extends BaseDialogFragment {
-    private CharacterRecord holder;
-    CharacterInfo statistics;
+    private CharacterRecord character;
+    CharacterInfo characterInfo;
     EditText alignmentField;
     EditText playerField;
     EditText deityField;
@@ -56,30 +56,30 @@ public final class CharacterInfoDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.fragment_dialog_edit_profile, null);
         initView(view);
 
-        holder = ((ProfileFragment)getParentFragment()).getSheetData();
-        statistics = holder.getCharacterInfo();
+        character = ((ProfileFragment)getParentFragment()).getSheetData();
+        characterInfo = character.getCharacterInfo();
         // A missing CharacterInfo is replaced with defaults and stored before the fields are
         // filled, so the getters below have an object to read.
-        if (statistics == null) {
+        if (characterInfo == null) {
             DebugLog.log(this, "CharacterStatistics was null try to recreate");
-            holder.setCharacterInfo(CharacterInfo.createDefault());
-            holder.update();
-            statistics = holder.getCharacterInfo();
+            character.setCharacterInfo(CharacterInfo.createDefault());
+            character.update();
+            characterInfo = character.getCharacterInfo();
         }
 
         // Fields show the stored values as they are, with no trimming or conversion.
-        alignmentField.setText(statistics.getCharacterAlignment());
-        playerField.setText(statistics.getCharacterPlayer());
-        deityField.setText(statistics.getCharacterDeity());
-        homelandField.setText(statistics.getCharacterHomeland());
-        raceField.setText(statistics.getCharacterRace());
-        sizeField.setText(statistics.getCharacterSize());
-        genderField.setText(statistics.getCharacterGender());
-        ageField.setText(statistics.getCharacterAge());
-        heightField.setText(statistics.getCharacterHeight());
-        weightField.setText(statistics.getCharacterWeight());
-        hairField.setText(statistics.getCharacterHair());
-        eyesField.setText(statistics.getCharacterEyes());
+        alignmentField.setText(characterInfo.getCharacterAlignment());
+        playerField.setText(characterInfo.getCharacterPlayer());
+        deityField.setText(characterInfo.getCharacterDeity());
+        homelandField.setText(characterInfo.getCharacterHomeland());
+        raceField.setText(characterInfo.getCharacterRace());
+        sizeField.setText(characterInfo.getCharacterSize());
+        genderField.setText(characterInfo.getCharacterGender());
+        ageField.setText(characterInfo.getCharacterAge());
+        heightField.setText(characterInfo.getCharacterHeight());
+        weightField.setText(characterInfo.getCharacterWeight());
+        hairField.setText(characterInfo.getCharacterHair());
+        eyesField.setText(characterInfo.getCharacterEyes());
 
         setCancelListener(new CloseInfoListener(this));
         setSaveListener(new SaveCharacterInfoListener(this));

@@ -105,10 +105,10 @@ public final class CharacterListFragment extends BaseFragment {
 		// The options menu and toolbar state are set again on every resume, so they hold after
 		// returning from another screen.
 		setHasOptionsMenu(true);
-		sheet.showToolbar();
-		sheet.setHomeEnabled(false);
-		sheet.setBackVisible(false);
-		sheet.setTitle(getString(R.string.fragment_character_list));
+		actionBar.showToolbar();
+		actionBar.setHomeEnabled(false);
+		actionBar.setBackVisible(false);
+		actionBar.setTitle(getString(R.string.fragment_character_list));
 	}
 
 }

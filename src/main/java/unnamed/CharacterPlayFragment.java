@@ -80,9 +80,9 @@ public final class CharacterPlayFragment extends BaseFragment {
 
             // The title and the menu and home buttons depend on the loaded character, so they are
             // set only on this branch.
-            sheet.setTitle(character.getCharacterName());
-            sheet.setMenuEnabled(true);
-            sheet.setHomeEnabled(true);
+            actionBar.setTitle(character.getCharacterName());
+            actionBar.setMenuEnabled(true);
+            actionBar.setHomeEnabled(true);
         }
     }
 
@@ -168,18 +168,18 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(skillFragment);
         // Inventory Fragment
-        final String fsaTag = "android:switcher:2131034197:4";
+        final String inventoryTag = "android:switcher:2131034197:4";
         InventoryFragment inventoryFragment;
-        if (getChildFragmentManager().findFragmentByTag(fsaTag) == null) {
+        if (getChildFragmentManager().findFragmentByTag(inventoryTag) == null) {
             DebugLog.log("FragmentCharacterPlayGear", "does not exists so instantiate");
             inventoryFragment = new InventoryFragment();
             inventoryFragment.setArguments(args);
         } else {
             DebugLog.log("FragmentCharacterPlayGear", "exists so retrieve instance");
-            inventoryFragment = (InventoryFragment) getChildFragmentManager().findFragmentByTag(fsaTag);
+            inventoryFragment = (InventoryFragment) getChildFragmentManager().findFragmentByTag(inventoryTag);
         }
         sections.add(inventoryFragment);
-        // FSA Fragment
+        // Feats Fragment
         final String featTag = "android:switcher:2131034197:5";
         FeatsFragment featsFragment;
         if (getChildFragmentManager().findFragmentByTag(featTag) == null) {
@@ -304,9 +304,9 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
 
         // set the title text
-        sheet.setTitle(character.getCharacterName());
-        sheet.setMenuEnabled(true);
-        sheet.setHomeEnabled(true);
+        actionBar.setTitle(character.getCharacterName());
+        actionBar.setMenuEnabled(true);
+        actionBar.setHomeEnabled(true);
     }
 
     @Override

@@ -263,7 +263,7 @@ public class CharacterSkill extends DatabaseModel implements Comparable {
 
 		CharacterSkill acrobaticsSkill = new CharacterSkill();
 		CharacterSkill appraiseSkill = new CharacterSkill();
-		CharacterSkill blufSkill = new CharacterSkill();
+		CharacterSkill bluffSkill = new CharacterSkill();
 		CharacterSkill climbSkill = new CharacterSkill();
 		CharacterSkill craft1Skill = new CharacterSkill();
 		CharacterSkill craft2Skill = new CharacterSkill();
@@ -297,7 +297,7 @@ public class CharacterSkill extends DatabaseModel implements Comparable {
 		CharacterSkill sleightOfHandSkill = new CharacterSkill();
 		CharacterSkill spellCraftSkill = new CharacterSkill();
 		CharacterSkill stealthSkill = new CharacterSkill();
-		CharacterSkill surivalSkill = new CharacterSkill();
+		CharacterSkill survivalSkill = new CharacterSkill();
 		CharacterSkill swimSkill = new CharacterSkill();
 		CharacterSkill useMagicDeviceSkill = new CharacterSkill();
 
@@ -311,9 +311,9 @@ public class CharacterSkill extends DatabaseModel implements Comparable {
 		appraiseSkill.skillAbility = "INT";
 		defaultSkills.add(appraiseSkill);
 
-		blufSkill.skillName = "Bluff";
-		blufSkill.skillAbility = "CHA";
-		defaultSkills.add(blufSkill);
+		bluffSkill.skillName = "Bluff";
+		bluffSkill.skillAbility = "CHA";
+		defaultSkills.add(bluffSkill);
 
 		climbSkill.skillName = "Climb";
 		climbSkill.skillAbility = "STR";
@@ -447,9 +447,9 @@ public class CharacterSkill extends DatabaseModel implements Comparable {
 		stealthSkill.skillAbility = "DEX";
 		defaultSkills.add(stealthSkill.setSkillArmorCheckPenalty(true));
 
-		surivalSkill.skillName = "Survival";
-		surivalSkill.skillAbility = "WIS";
-		defaultSkills.add(surivalSkill);
+		survivalSkill.skillName = "Survival";
+		survivalSkill.skillAbility = "WIS";
+		defaultSkills.add(survivalSkill);
 
 		swimSkill.skillName = "Swim";
 		swimSkill.skillAbility = "STR";

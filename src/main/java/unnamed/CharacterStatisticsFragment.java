@@ -74,7 +74,7 @@ public final class CharacterStatisticsFragment extends ChildFragment {
     TwoValueRecord initiativeModel;
     private TextView combatManeuverBonusText;
     private TextView combatManeuverDefenseText;
-    SumRecord combatManeuverModel;
+    SumRecord combatManeuverBonusModel;
     private FourStatRecord combatManeuverDefenseModel;
     private TextView hitPointsText;
     private TextView baseAttackBonusText;
@@ -149,11 +149,11 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         // Initiative's base is the Dexterity modifier.
         initiativeModel.dexterityModifier = dexterityAbility.updateModifier();
         // Combat Maneuver
-        combatManeuverModel = statistics.getCmb();
+        combatManeuverBonusModel = statistics.getCmb();
         // CMB's second slot is the Strength modifier and its first slot is the base attack bonus;
         // the text view shows their getSum().
-        combatManeuverModel.strengthModifier = strengthAbility.updateModifier();
-        combatManeuverModel.baseAttackBonus = statistics.getBaseAttackBonus();
+        combatManeuverBonusModel.strengthModifier = strengthAbility.updateModifier();
+        combatManeuverBonusModel.baseAttackBonus = statistics.getBaseAttackBonus();
         // Combat Maneuver Defense
         combatManeuverDefenseModel = statistics.getCmd();
         // CMD's third slot is the Dexterity modifier, its second the Strength modifier and its
@@ -171,7 +171,7 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         statistics.setWillSave(willSaving);
         statistics.setArmorClass(armorClassModel);
         statistics.setInitiative(initiativeModel);
-        statistics.setCmb(combatManeuverModel);
+        statistics.setCmb(combatManeuverBonusModel);
         statistics.setCmd(combatManeuverDefenseModel);
         statistics.setSpeed(speeds);
         statistics.recalculate();
@@ -201,7 +201,7 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         touchArmorClassText.setText(String.valueOf(armorClassModel.getTouch()));
         flatFootedArmorClassText.setText(String.valueOf(armorClassModel.getFlatFooted()));
         initiativeText.setText(String.valueOf(initiativeModel.getTotal()));
-        combatManeuverBonusText.setText(String.valueOf(combatManeuverModel.getSum()));
+        combatManeuverBonusText.setText(String.valueOf(combatManeuverBonusModel.getSum()));
         combatManeuverDefenseText.setText(String.valueOf(combatManeuverDefenseModel.getTotal()));
         hitPointsText.setText(String.valueOf(statistics.getHitpoints()));
         baseAttackBonusText.setText(String.valueOf(statistics.getBaseAttackBonus()));

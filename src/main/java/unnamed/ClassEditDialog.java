@@ -18,7 +18,7 @@ import com.prinotix.pathfindercharactersheet.R;
  */
 public final class ClassEditDialog extends BaseDialogFragment {
     ItemList classes;
-    CharacterInfo statistics;
+    CharacterInfo characterInfo;
     private ListView listView;
     CharacterClassAdapter adapter;
     private TextView emptyView;
@@ -52,15 +52,15 @@ public final class ClassEditDialog extends BaseDialogFragment {
         initView(view);
         setTitle(getString(R.string.character_classes));
         // Classes array and adapter init
-        statistics = ((ProfileFragment) getParentFragment()).getSheetData().getCharacterInfo();
-        classes = statistics.getCharacterClasses();
+        characterInfo = ((ProfileFragment) getParentFragment()).getSheetData().getCharacterInfo();
+        classes = characterInfo.getCharacterClasses();
 
         listView.setEmptyView(emptyView);
         listView.setItemsCanFocus(true);
 
         adapter = new CharacterClassAdapter(getActivity(), this);
         listView.setAdapter(adapter);
-        adapter.setClasses(statistics.getCharacterClasses().items);
+        adapter.setClasses(characterInfo.getCharacterClasses().items);
 
         // Dialog listeners
         listView.setOnItemClickListener(new ClassItemClickListener(this));

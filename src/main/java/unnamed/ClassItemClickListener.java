@@ -13,12 +13,12 @@ final class ClassItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        ItemEntry item = (ItemEntry) adapterView.getAdapter().getItem(i);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        ItemEntry item = (ItemEntry) adapterView.getAdapter().getItem(position);
 
-        fragment.showEditor(item, i);
+        fragment.showEditor(item, position);
         // The title shows a 1-based number, so the first row reads ": 1". The editor itself gets
         // the 0-based index.
-        fragment.setTitle(fragment.getString(R.string.edit_class)+" : "+(i + 1));
+        fragment.setTitle(fragment.getString(R.string.edit_class)+" : "+(position + 1));
     }
 }

@@ -24,7 +24,7 @@ public final class CombatManeuverDialogFragment extends BaseDialogFragment {
         return dialog;
     }
 
-    CharacterStatistics character;
+    CharacterStatistics statistics;
     FourStatRecord defense;
     SumRecord bonus;
 
@@ -76,9 +76,9 @@ public final class CombatManeuverDialogFragment extends BaseDialogFragment {
         setTitle(getString(R.string.character_cm_edit));
 
         // The parent must be a CharacterStatisticsFragment, or this cast throws.
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
-        defense = character.getCmd();
-        bonus = character.getCmb();
+        statistics = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+        defense = statistics.getCmd();
+        bonus = statistics.getCmb();
 
         defenseBaseAttackView.setText(String.valueOf(defense.getBaseAttackBonus()));
         defenseSizeModInput.setText(String.valueOf(defense.getSizeModifier()));

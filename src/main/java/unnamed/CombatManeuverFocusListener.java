@@ -17,13 +17,13 @@ final class CombatManeuverFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean b) {
-        EditText e = (EditText) view;
-        if (!b) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        EditText editText = (EditText) view;
+        if (!hasFocus) {
             // The watcher never stores empty text, so the record still holds the last parsed
             // entry.
-            if (e.getText().toString().trim().equals("")) {
-                switch (e.getId()) {
+            if (editText.getText().toString().trim().equals("")) {
+                switch (editText.getId()) {
                     case R.id.cmd_size_mod: {
                         fragment.defenseSizeModInput.setText(String.valueOf(fragment.defense.getSizeModifier()));
                         fragment.refreshTotals();

@@ -12,9 +12,9 @@ final class CombatManeuverSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hands both edited records back to the character and persists them. It then refreshes the
         // parent sheet and closes.
-        fragment.character.setCmd(fragment.defense);
-        fragment.character.setCmb(fragment.bonus);
-        fragment.character.update();
+        fragment.statistics.setCmd(fragment.defense);
+        fragment.statistics.setCmb(fragment.bonus);
+        fragment.statistics.update();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

@@ -12,7 +12,7 @@ final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Deletes the note and refreshes the parent list, then closes both the confirmation and
         // the edit dialog.
-        owner.dialog.item.delete();
+        owner.dialog.note.delete();
         ((NotesFragment)owner.dialog.getParentFragment()).refresh();
 
         dialog.dismiss();

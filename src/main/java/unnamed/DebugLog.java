@@ -55,5 +55,5 @@ public final class DebugLog {
 	private static DebugLog instance;
 	public static boolean instantDelay = false;
 	public static boolean debugEnabled = false;
-	public static boolean flagEnabled = true;
+	public static boolean adsEnabled = true;
 }

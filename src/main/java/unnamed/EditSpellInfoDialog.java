@@ -23,7 +23,7 @@ public final class EditSpellInfoDialog extends BaseDialogFragment {
     ArrayList<EditText> spellSaveDcInputs;
     ArrayList<EditText> spellsPerDayInputs;
     ArrayList<EditText> spellsBonusInputs;
-    CharacterInfo character;
+    CharacterInfo characterInfo;
     SlotBoard spellBook;
 
     public EditSpellInfoDialog() {
@@ -102,8 +102,8 @@ public final class EditSpellInfoDialog extends BaseDialogFragment {
         setTitle(getString(R.string.character_spell_info_edit));
         // The parent fragment must be a SpellsInfoFragment, otherwise the cast throws. With no
         // parent, the getCharacter call throws NullPointerException.
-        character = ((SpellsInfoFragment) getParentFragment()).getCharacter().getCharacterInfo();
-        spellBook = character.getSpellInfo();
+        characterInfo = ((SpellsInfoFragment) getParentFragment()).getCharacter().getCharacterInfo();
+        spellBook = characterInfo.getSpellInfo();
         int index = 0;
         // Slot n fills row n. Rows beyond the slot count keep their layout text. valueThree is
         // neither shown nor edited here.
@@ -118,14 +118,14 @@ public final class EditSpellInfoDialog extends BaseDialogFragment {
         for (EditText input : spellsKnownInputs) {
             input.setOnFocusChangeListener(createFocusListener());
         }
-        for (EditText input2 : spellSaveDcInputs) {
-            input2.setOnFocusChangeListener(createFocusListener());
+        for (EditText input : spellSaveDcInputs) {
+            input.setOnFocusChangeListener(createFocusListener());
         }
-        for (EditText input3 : spellsPerDayInputs) {
-            input3.setOnFocusChangeListener(createFocusListener());
+        for (EditText input : spellsPerDayInputs) {
+            input.setOnFocusChangeListener(createFocusListener());
         }
-        for (EditText input4 : spellsBonusInputs) {
-            input4.setOnFocusChangeListener(createFocusListener());
+        for (EditText input : spellsBonusInputs) {
+            input.setOnFocusChangeListener(createFocusListener());
         }
         setCancelListener(new DismissSpellInfoListener(this));
         setSaveListener(new SaveSpellInfoListener(this));

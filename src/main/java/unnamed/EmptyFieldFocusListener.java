@@ -8,7 +8,7 @@ import android.widget.EditText;
  */
 final class EmptyFieldFocusListener implements View.OnFocusChangeListener {
     final EditSpellInfoDialog owner;
-    private String str = "";
+    private String textOnFocus = "";
 
     EmptyFieldFocusListener(EditSpellInfoDialog editSpellInfoDialog) {
         owner = editSpellInfoDialog;
@@ -16,13 +16,13 @@ final class EmptyFieldFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        EditText spellsKnownInput = (EditText) v;
-        String spellsKnownInputStr = spellsKnownInput.getText().toString().trim();
+        EditText input = (EditText) v;
+        String text = input.getText().toString().trim();
         if (hasFocus) {
-            str = spellsKnownInputStr;
+            textOnFocus = text;
         }
-        if (!hasFocus && spellsKnownInputStr.equals("")) {
-            spellsKnownInput.setText(str);
+        if (!hasFocus && text.equals("")) {
+            input.setText(textOnFocus);
         }
     }
 }

@@ -11,7 +11,7 @@ final class FeatureChildHolder {
 	TextView                                                               name;
 	final FeatureAdapter adapter;
 
-	FeatureChildHolder(FeatureAdapter a) {
-		this.adapter = a;
+	FeatureChildHolder(FeatureAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

@@ -15,9 +15,9 @@ final class FeatureDescriptionClickListener implements View.OnClickListener {
 	final FeatureAdapter adapter;
 	private final CharacterFeat     feature;
 
-	FeatureDescriptionClickListener(FeatureAdapter a, CharacterFeat s) {
-		this.adapter = a;
-		this.feature = s;
+	FeatureDescriptionClickListener(FeatureAdapter adapter, CharacterFeat feature) {
+		this.adapter = adapter;
+		this.feature = feature;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ final class FeatureDialogDismissListener implements View.OnClickListener {
 	final FeatureDescriptionClickListener owner;
 	private final AlertDialog                                    dialog;
 
-	FeatureDialogDismissListener(FeatureDescriptionClickListener r, AlertDialog d) {
-		this.owner = r;
-		this.dialog = d;
+	FeatureDialogDismissListener(FeatureDescriptionClickListener owner, AlertDialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
 	}
 
 	@Override

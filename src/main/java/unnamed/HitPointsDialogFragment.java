@@ -18,7 +18,7 @@ public final class HitPointsDialogFragment extends BaseDialogFragment {
         return new HitPointsDialogFragment();
     }
 
-    CharacterStatistics character;
+    CharacterStatistics statistics;
 
     EditText input;
 
@@ -34,8 +34,8 @@ public final class HitPointsDialogFragment extends BaseDialogFragment {
 
         setTitle(getString(R.string.character_hit_points_edit));
         // The parent must be a CharacterStatisticsFragment, or this cast throws.
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
-        input.setText(String.valueOf(character.getHitpoints()));
+        statistics = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+        input.setText(String.valueOf(statistics.getHitpoints()));
 
         setCancelListener(new HitPointsCancelListener(this));
         setSaveListener(new HitPointsSaveListener(this));

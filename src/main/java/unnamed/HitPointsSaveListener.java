@@ -17,8 +17,8 @@ final class HitPointsSaveListener implements View.OnClickListener {
         if (!value.trim().equals("")) {
             // Hit points go through Numbers.parseModifier, the same parsing used for the signed
             // modifiers.
-            fragment.character.setHitpoints(Numbers.parseModifier(value));
-            fragment.character.update();
+            fragment.statistics.setHitpoints(Numbers.parseModifier(value));
+            fragment.statistics.update();
 
             ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

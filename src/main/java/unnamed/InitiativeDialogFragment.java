@@ -26,7 +26,7 @@ public final class InitiativeDialogFragment extends BaseDialogFragment {
      * getTotal gives the displayed total.
      */
     TwoValueRecord initiative;
-    CharacterStatistics character;
+    CharacterStatistics statistics;
 
     private TextView totalView;
     private TextView dexModView;
@@ -49,8 +49,8 @@ public final class InitiativeDialogFragment extends BaseDialogFragment {
         initView(v);
 
         setTitle(getString(R.string.character_initiative_edit));
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
-        initiative = character.getInitiative();
+        statistics = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+        initiative = statistics.getInitiative();
 
         dexModView.setText(String.valueOf(initiative.dexterityModifier));
         miscModInput.setText(String.valueOf(initiative.miscModifier));

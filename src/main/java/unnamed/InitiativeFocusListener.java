@@ -11,13 +11,13 @@ final class InitiativeFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean b) {
-        EditText e = (EditText) view;
-        if (!b) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        EditText editText = (EditText) view;
+        if (!hasFocus) {
             // On blank focus loss, puts back initiative.miscModifier, which the watcher kept at its last
             // parsed value, and redraws the total.
-            if (e.getText().toString().trim().equals("")) {
-                e.setText(String.valueOf(fragment.initiative.miscModifier));
+            if (editText.getText().toString().trim().equals("")) {
+                editText.setText(String.valueOf(fragment.initiative.miscModifier));
                 fragment.refreshTotal();
             }
         }

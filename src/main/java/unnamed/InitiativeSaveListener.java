@@ -12,8 +12,8 @@ final class InitiativeSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hands the edited record back to the character and persists it before refreshing the
         // parent sheet.
-        fragment.character.setInitiative(fragment.initiative);
-        fragment.character.update();
+        fragment.statistics.setInitiative(fragment.initiative);
+        fragment.statistics.update();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

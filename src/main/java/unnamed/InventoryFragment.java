@@ -30,7 +30,7 @@ public final class InventoryFragment extends ChildFragment {
     private TextView spView;
     private TextView ppView;
     private ImageView editMoneyButton;
-    private CharacterRecord equipment;
+    private CharacterRecord character;
 
     public InventoryFragment() {
 
@@ -50,7 +50,7 @@ public final class InventoryFragment extends ChildFragment {
      */
     public final void refreshMoney() {
 
-        money = equipment.getCharacterInfo().getMoney();
+        money = character.getCharacterInfo().getMoney();
         cpView.setText(String.valueOf(money.copper));
         gpView.setText(String.valueOf(money.gold));
         spView.setText(String.valueOf(money.silver));
@@ -64,7 +64,7 @@ public final class InventoryFragment extends ChildFragment {
      */
     public final void refreshItems() {
 
-        items = new ArrayList<CharacterGear>(equipment.getCharacterGears());
+        items = new ArrayList<CharacterGear>(character.getCharacterGears());
         adapter.setItems(items);
         weightTotal.setText(String.valueOf(adapter.getTotalWeight()));
 
@@ -76,9 +76,9 @@ public final class InventoryFragment extends ChildFragment {
         View view = inflater.inflate(R.layout.fragment_character_play_gear, container, false);
 
         // The record is taken from parentHost each time the view is built.
-        equipment = parentHost.character;
-        items = new ArrayList<CharacterGear>(equipment.getCharacterGears());
-        money = equipment.getCharacterInfo().getMoney();
+        character = parentHost.character;
+        items = new ArrayList<CharacterGear>(character.getCharacterGears());
+        money = character.getCharacterInfo().getMoney();
 
         emptyView = (TextView) view.findViewById(android.R.id.empty);
         list = (ListView) view.findViewById(android.R.id.list);

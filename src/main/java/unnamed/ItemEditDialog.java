@@ -14,7 +14,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * because the save and delete listeners cast to it.
  */
 public final class ItemEditDialog extends BaseDialogFragment {
-    CharacterNote item;
+    CharacterNote note;
     private TextView title;
     EditText nameField;
     EditText descriptionField;
@@ -42,18 +42,18 @@ public final class ItemEditDialog extends BaseDialogFragment {
         boolean isEdit = getArguments().getBoolean("edit", false);
         long itemId = getArguments().getLong("id", 0L);
 
-        item = new CharacterNote();
+        note = new CharacterNote();
         if (isEdit) {
             setTitle(getString(R.string.character_note_edit));
             if (itemId != 0L) {
                 DebugLog.checkInstantDelay();
-                item.setId(itemId);
+                note.setId(itemId);
                 // read returns the loaded note, which replaces the blank instance.
-                item = (CharacterNote) item.read();
+                note = (CharacterNote) note.read();
 
                 title.setText(getString(R.string.character_note_edit));
-                nameField.setText(item.getTitle());
-                descriptionField.setText(String.valueOf(item.getText()));
+                nameField.setText(note.getTitle());
+                descriptionField.setText(String.valueOf(note.getText()));
             }
         } else {
             setTitle(getString(R.string.character_note_new));

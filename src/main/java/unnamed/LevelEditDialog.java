@@ -14,8 +14,8 @@ import com.prinotix.pathfindercharactersheet.R;
  * Edits level and experience. The parent must be a ProfileFragment.
  */
 public final class LevelEditDialog extends BaseDialogFragment {
-    private CharacterRecord holder;
-    CharacterInfo statistics;
+    private CharacterRecord character;
+    CharacterInfo characterInfo;
     TextView levelUpNotice;
     EditText levelField;
     EditText nowExpField;
@@ -38,9 +38,9 @@ public final class LevelEditDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.fragment_dialog_edit_profile_level, null);
         initView(view);
 
-        holder = ((ProfileFragment) getParentFragment()).getSheetData();
-        statistics = holder.getCharacterInfo();
-        RangeSettings progress = statistics.getCharacterLevel();
+        character = ((ProfileFragment) getParentFragment()).getSheetData();
+        characterInfo = character.getCharacterInfo();
+        RangeSettings progress = characterInfo.getCharacterLevel();
 
         levelField.setText(String.valueOf(progress.level));
         nowExpField.setText(String.valueOf(progress.experience));

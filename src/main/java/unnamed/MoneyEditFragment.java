@@ -15,7 +15,7 @@ import com.prinotix.pathfindercharactersheet.R;
  * to it.
  */
 public final class MoneyEditFragment extends BaseDialogFragment {
-    CharacterInfo money;
+    CharacterInfo characterInfo;
     CounterBank amounts;
     TextView notificationView;
     EditText cpField;
@@ -94,8 +94,8 @@ public final class MoneyEditFragment extends BaseDialogFragment {
 
         // The parent must be an InventoryFragment. On save, this amounts object is filled from the
         // fields and passed back to setMoney.
-        money = ((InventoryFragment) getParentFragment()).getSheetData().getCharacterInfo();
-        amounts = money.getMoney();
+        characterInfo = ((InventoryFragment) getParentFragment()).getSheetData().getCharacterInfo();
+        amounts = characterInfo.getMoney();
 
         // Must run after amounts is set, or the fields have nothing to show.
         fillAmounts();

@@ -59,8 +59,8 @@ final class MoneySaveClickListener implements View.OnClickListener {
             fragment.amounts.silver = Numbers.parseModifier(spAmount);
             fragment.amounts.platinum = Numbers.parseModifier(ppAmount);
 
-            fragment.money.setMoney(fragment.amounts);
-            fragment.money.update();
+            fragment.characterInfo.setMoney(fragment.amounts);
+            fragment.characterInfo.update();
 
             InventoryFragment f = ((InventoryFragment) fragment.getParentFragment());
             // Money is refreshed before dismissing, so the inventory already shows the new counts.

@@ -62,37 +62,37 @@ public final class PlayTabManager implements TabHost.OnTabChangeListener {
     }
 
     @Override
-    public final void onTabChanged(String s) {
+    public final void onTabChanged(String tabId) {
 
         // An unknown tag gives null. In that case the current tab is only detached.
-        TabInfo new_tab = tabs.get(s);
+        TabInfo newTab = tabs.get(tabId);
 
         // Reselecting the tab that is already current does nothing.
-        if(this.currentTab != new_tab) {
+        if(this.currentTab != newTab) {
 
             FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();
 
             if(this.currentTab != null && this.currentTab.fragment != null)
                 transaction.detach(this.currentTab.fragment);
 
-            if(new_tab != null) {
+            if(newTab != null) {
 
-                if(new_tab.fragment == null) {
+                if(newTab.fragment == null) {
 
                     // On the first visit the fragment is built from the class name and the tab's
                     // args.
-                    new_tab.fragment = Fragment.instantiate(host.getActivity(), new_tab.clss.getName(), new_tab.args);
-                    transaction.add(containerId, new_tab.fragment, new_tab.tag);
+                    newTab.fragment = Fragment.instantiate(host.getActivity(), newTab.clss.getName(), newTab.args);
+                    transaction.add(containerId, newTab.fragment, newTab.tag);
 
                 } else {
 
-                    transaction.attach(new_tab.fragment);
+                    transaction.attach(newTab.fragment);
 
                 }
 
             }
 
-            this.currentTab = new_tab;
+            this.currentTab = newTab;
             transaction.commit();
             // Runs the commit now, so the new tab's fragment is attached when this returns.
             host.getChildFragmentManager().executePendingTransactions();

@@ -81,7 +81,7 @@ final class RollClickListener implements View.OnClickListener {
                 String description = "CMB roll";
                 // CMB and initiative take the model's total, not a single modifier like the
                 // ability and save rolls.
-                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.combatManeuverModel.getSum()));
+                RollDialog dialog = RollDialog.newD20Roll(description, DiceRollList.parse("1:20:" + fragment.combatManeuverBonusModel.getSum()));
                 dialog.show(fragment.getChildFragmentManager(), "roll");
 
                 break;

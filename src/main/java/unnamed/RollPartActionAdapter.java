@@ -19,12 +19,12 @@ public final class RollPartActionAdapter extends BaseExpandableListAdapter {
 
 	private LayoutInflater inflater;
 	ArrayList<DiceRoll> parts;
-	RollDialog listener;
+	RollDialog dialog;
 
-	public RollPartActionAdapter(Context c, RollDialog l) {
-		inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	public RollPartActionAdapter(Context context, RollDialog dialog) {
+		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.parts = new ArrayList<DiceRoll>();
-		this.listener = l;
+		this.dialog = dialog;
 	}
 
 	/**

@@ -10,15 +10,15 @@ final class RollPartRemoveListener implements View.OnClickListener {
 	final RollPartActionAdapter   adapter;
 	private final int             position;
 
-	RollPartRemoveListener(RollPartActionAdapter a, int pos) {
-		this.adapter = a;
-		this.position = pos;
+	RollPartRemoveListener(RollPartActionAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
 	}
 
 	@Override
 	public final void onClick(View v) {
 		this.adapter.parts.get(this.position).roll();
-		RollDialog roll = this.adapter.listener;
+		RollDialog roll = this.adapter.dialog;
 		// The wrapper holds the adapter's own list, so the re-rolled part is already in it.
 		DiceRollList dmg = new DiceRollList();
 		dmg.diceRolls = this.adapter.parts;

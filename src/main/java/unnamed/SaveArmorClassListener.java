@@ -14,8 +14,8 @@ final class SaveArmorClassListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.abilities.setArmorClass(owner.armorClass);
-        owner.abilities.update();
+        owner.statistics.setArmorClass(owner.armorClass);
+        owner.statistics.update();
         ((CharacterStatisticsFragment) owner.getParentFragment()).refresh();
         owner.getDialog().dismiss();
     }

@@ -20,8 +20,8 @@ final class SaveClassClickListener implements View.OnClickListener {
             items.items = fragment.adapter.getClasses();
 
             // Replaces the whole class list with the adapter's, then persists it.
-            fragment.statistics.setCharacterClasses(items);
-            fragment.statistics.update();
+            fragment.characterInfo.setCharacterClasses(items);
+            fragment.characterInfo.update();
 
             ((ProfileFragment) fragment.getParentFragment()).updateViews();
             fragment.getDialog().dismiss();

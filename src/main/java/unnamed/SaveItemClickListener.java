@@ -27,16 +27,16 @@ final class SaveItemClickListener implements View.OnClickListener {
             dialog.nameField.setBackgroundResource(R.drawable.table_cell_edittext_wrong);
         }
         if (validated) {
-            dialog.item.setTitle(name.equals("") ? "-" : name);
-            dialog.item.setText(text);
+            dialog.note.setTitle(name.equals("") ? "-" : name);
+            dialog.note.setText(text);
             if (editMode) {
                 DebugLog.checkInstantDelay();
-                dialog.item.update();
+                dialog.note.update();
             } else {
                 DebugLog.checkInstantDelay();
                 // A new note takes its character from the parent NotesFragment before create.
-                dialog.item.setCharacter(((NotesFragment)dialog.getParentFragment()).getSheetData());
-                dialog.item.create();
+                dialog.note.setCharacter(((NotesFragment)dialog.getParentFragment()).getSheetData());
+                dialog.note.create();
             }
             dialog.getParentFragment().getClass().toString();
             DebugLog.checkInstantDelay();

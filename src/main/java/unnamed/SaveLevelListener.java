@@ -60,8 +60,8 @@ final class SaveLevelListener implements View.OnClickListener {
             progress.experience = now;
             progress.nextLevelExperience = max;
 
-            fragment.statistics.setCharacterLevel(progress);
-            fragment.statistics.update();
+            fragment.characterInfo.setCharacterLevel(progress);
+            fragment.characterInfo.update();
 
             ((ProfileFragment)fragment.getParentFragment()).updateViews();
 

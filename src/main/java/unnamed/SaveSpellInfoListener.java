@@ -31,8 +31,8 @@ final class SaveSpellInfoListener implements View.OnClickListener {
         }
         // The slots were changed in place above. Saving comes before refresh so the parent redraws
         // from the stored data.
-        owner.character.setSpellInfo(owner.spellBook);
-        owner.character.update();
+        owner.characterInfo.setSpellInfo(owner.spellBook);
+        owner.characterInfo.update();
         ((SpellsInfoFragment) owner.getParentFragment()).refresh();
         owner.getDialog().dismiss();
     }

@@ -22,7 +22,7 @@ public final class SavingThrowDialogFragment extends BaseDialogFragment {
         return dialog;
     }
 
-    CharacterStatistics character;
+    CharacterStatistics statistics;
     TaggedRecord fortitude;
     TaggedRecord reflex;
     TaggedRecord will;
@@ -89,17 +89,17 @@ public final class SavingThrowDialogFragment extends BaseDialogFragment {
 
         setTitle(getString(R.string.character_saving_throws_edit));
 
-        character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
-        fortitude = character.getFortitudeSave();
-        reflex = character.getReflexSave();
-        will = character.getWillSave();
+        statistics = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+        fortitude = statistics.getFortitudeSave();
+        reflex = statistics.getReflexSave();
+        will = statistics.getWillSave();
 
         // The ability slot is overwritten from the current ability scores each time the dialog
         // opens, so a changed ability score shows up even if the record held an older value.
         // Constitution feeds fortitude, dexterity feeds reflex and wisdom feeds will.
-        fortitude.abilityModifier = character.getConstitution().getModifier();
-        reflex.abilityModifier = character.getDexterity().getModifier();
-        will.abilityModifier = character.getWisdom().getModifier();
+        fortitude.abilityModifier = statistics.getConstitution().getModifier();
+        reflex.abilityModifier = statistics.getDexterity().getModifier();
+        will.abilityModifier = statistics.getWisdom().getModifier();
 
         // These overwritten ability values are the ones shown and later saved.
         fortitudeAbilityView.setText(String.valueOf(fortitude.abilityModifier));

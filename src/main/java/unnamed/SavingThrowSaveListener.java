@@ -12,10 +12,10 @@ final class SavingThrowSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stores all three records, including the ability modifiers refreshed when the dialog
         // opened. It then persists them and refreshes the parent sheet.
-        fragment.character.setFortitudeSave(fragment.fortitude);
-        fragment.character.setReflexSave(fragment.reflex);
-        fragment.character.setWillSave(fragment.will);
-        fragment.character.update();
+        fragment.statistics.setFortitudeSave(fragment.fortitude);
+        fragment.statistics.setReflexSave(fragment.reflex);
+        fragment.statistics.setWillSave(fragment.will);
+        fragment.statistics.update();
 
         ((CharacterStatisticsFragment)fragment.getParentFragment()).refresh();
 

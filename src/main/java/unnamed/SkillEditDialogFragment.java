@@ -118,9 +118,9 @@ public final class SkillEditDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This is inflated without a parent, so the root's layout params from the XML are not
         // applied here.
-        View vView = inflater.inflate(R.layout.fragment_dialog_edit_character_skill, null);
+        View view = inflater.inflate(R.layout.fragment_dialog_edit_character_skill, null);
         // initView has to run before any widget field below is used.
-        initView(vView);
+        initView(view);
 
         //create the initial skill item for the
         //database to use later on to create or
@@ -183,6 +183,6 @@ public final class SkillEditDialogFragment extends BaseDialogFragment {
         setSaveListener(new SkillSaveClickListener(this, isEditing));
         setDeleteListener(new SkillDeleteClickListener(this));
 
-        return vView;
+        return view;
     }
 }

@@ -33,11 +33,11 @@ public final class SkillListAdapter extends BaseAdapter{
 	 * Package-visible so SkillRollClickListener can show its dialog through this fragment's child
 	 * fragment manager.
 	 */
-	CharacterSheetFragment character;
+	CharacterSheetFragment fragment;
 
     //initialize necessary data
-	public SkillListAdapter(Context context, CharacterSheetFragment character){
-		this.character = character;
+	public SkillListAdapter(Context context, CharacterSheetFragment fragment){
+		this.fragment = fragment;
 		inflater= (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 

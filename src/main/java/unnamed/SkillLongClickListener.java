@@ -13,12 +13,12 @@ final class SkillLongClickListener implements AdapterView.OnItemLongClickListene
 
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> adapterView, View view,
-			int i, long l) {
+			int position, long id) {
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("edit", true);
-		// l is the adapter's row id for the pressed item, so the adapter's getItemId decides which
+		// id is the adapter's row id for the pressed item, so the adapter's getItemId decides which
 		// skill is opened.
-		bundle.putLong("id", l);
+		bundle.putLong("id", id);
 		android.support.v4.app.DialogFragment dialogfragment = SkillEditDialogFragment
 				.newInstance(bundle);
 		dialogfragment.show(fragment.getChildFragmentManager(),

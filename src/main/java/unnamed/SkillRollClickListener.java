@@ -21,6 +21,6 @@ final class SkillRollClickListener implements View.OnClickListener {
         DiceRollList parsedData = DiceRollList.parse("1:20:"+total);
         // The dialog is shown under the tag "roll" in the character fragment's child manager.
         RollDialog.newD20Roll(rollLabel.toString(), parsedData).show
-                (adapter.character.getChildFragmentManager(), "roll");
+                (adapter.fragment.getChildFragmentManager(), "roll");
     }
 }

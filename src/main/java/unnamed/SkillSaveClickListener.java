@@ -36,8 +36,7 @@ final class SkillSaveClickListener implements View.OnClickListener {
         String name = fragment.nameInput.getText().toString().trim();
         String ability = fragment.abilitySpinner.getSelectedItem().toString();
         String ranks = fragment.ranksInput.getText().toString().trim();
-        // Despite its name, this variable holds the miscellaneous modifier text.
-        String armorPenalty = fragment.miscModInput.getText().toString().trim();
+        String miscModifier = fragment.miscModInput.getText().toString().trim();
 
         // An empty name blocks the save and marks the field. The other checks still run.
         if(name.equals("")) {
@@ -48,8 +47,8 @@ final class SkillSaveClickListener implements View.OnClickListener {
         // blank ranks are saved as 0.
         if(ranks.equals(""))
             ranks = "0";
-        if(armorPenalty.equals(""))
-            armorPenalty = "0";
+        if(miscModifier.equals(""))
+            miscModifier = "0";
 
         if(okToSave) {
             fragment.skill.setSkillClass(fragment.classCheck.isChecked());
@@ -58,7 +57,7 @@ final class SkillSaveClickListener implements View.OnClickListener {
             fragment.skill.setSkillName(fragment.nameInput.getText().toString());
             fragment.skill.setSkillAbility(ability);
             fragment.skill.setSkillRanks(Numbers.parseModifier(ranks));
-            fragment.skill.setSkillMiscMod(Numbers.parseModifier(armorPenalty));
+            fragment.skill.setSkillMiscMod(Numbers.parseModifier(miscModifier));
 
             // Update or create follows the flag given at construction, not whether the skill has
             // an id.

@@ -56,8 +56,8 @@ public final class SpecialAbilityEditDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This is inflated without a parent, so the root's layout params from the XML are not
         // applied here.
-        View vView = inflater.inflate(R.layout.fragment_dialog_edit_character_fsa, null);
-        initView(vView);
+        View view = inflater.inflate(R.layout.fragment_dialog_edit_character_fsa, null);
+        initView(view);
 
         // A missing "edit" means create mode. A missing "id" reads as 0.
         final boolean isEditing = getArguments().getBoolean("edit", false);
@@ -93,6 +93,6 @@ public final class SpecialAbilityEditDialogFragment extends BaseDialogFragment {
         if(isEditing)
             setDeleteListener(new SpecialAbilityDeleteClickListener(this));
 
-        return vView;
+        return view;
     }
 }

@@ -33,7 +33,7 @@ public final class SpeedEditFragment extends BaseDialogFragment {
 	 * The text watchers edit this live; only the save button hands it back to the character.
 	 */
 	SevenValueRecord speeds;
-	CharacterStatistics character;
+	CharacterStatistics statistics;
 
 	public static SpeedEditFragment newInstance() {
 		final SpeedEditFragment fragment = new SpeedEditFragment();
@@ -93,10 +93,10 @@ public final class SpeedEditFragment extends BaseDialogFragment {
 
 		// Assumes this dialog's parent is a CharacterStatisticsFragment; any other parent fails
 		// this cast.
-		character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+		statistics = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
 		// speeds must be set before the listeners are attached and the fields filled, because the
 		// watchers read and write it as soon as setText runs.
-		speeds = character.getSpeed();
+		speeds = statistics.getSpeed();
 
 		baseFtField.setOnFocusChangeListener(createFocusListener());
 		burrowFtField.setOnFocusChangeListener(createFocusListener());

@@ -15,8 +15,8 @@ final class SpeedSaveClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      this.owner.character.setSpeed(this.owner.speeds);
-      this.owner.character.update();
+      this.owner.statistics.setSpeed(this.owner.speeds);
+      this.owner.statistics.update();
       CharacterStatisticsFragment parent = (CharacterStatisticsFragment)this.owner.getParentFragment();
       parent.refresh();
       this.owner.getDialog().dismiss();

@@ -11,7 +11,7 @@ final class SpellChildHolder {
 	TextView                                                            name;
 	final SpellListAdapter adapter;
 
-	SpellChildHolder(SpellListAdapter a) {
-		this.adapter = a;
+	SpellChildHolder(SpellListAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

@@ -15,9 +15,9 @@ final class SpellDescriptionClickListener implements View.OnClickListener {
 	final SpellListAdapter adapter;
 	private final Spell          spell;
 
-	SpellDescriptionClickListener(SpellListAdapter a, Spell s) {
-		this.adapter = a;
-		this.spell = s;
+	SpellDescriptionClickListener(SpellListAdapter adapter, Spell spell) {
+		this.adapter = adapter;
+		this.spell = spell;
 	}
 
 	@Override

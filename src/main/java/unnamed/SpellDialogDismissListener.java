@@ -11,9 +11,9 @@ final class SpellDialogDismissListener implements View.OnClickListener {
 	final SpellDescriptionClickListener owner;
 	private final AlertDialog                                    dialog;
 
-	SpellDialogDismissListener(SpellDescriptionClickListener r, AlertDialog d) {
-		this.owner = r;
-		this.dialog = d;
+	SpellDialogDismissListener(SpellDescriptionClickListener owner, AlertDialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
 	}
 
 	@Override

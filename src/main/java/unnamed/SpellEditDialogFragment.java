@@ -63,8 +63,8 @@ public final class SpellEditDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This is inflated without a parent, so the root's layout params from the XML are not
         // applied here.
-        View vView = inflater.inflate(R.layout.fragment_dialog_edit_character_spell, null);
-        initView(vView);
+        View view = inflater.inflate(R.layout.fragment_dialog_edit_character_spell, null);
+        initView(view);
 
         // A missing "edit" means create mode. A missing "id" reads as 0, which leaves the new
         // empty spell in place.
@@ -112,6 +112,6 @@ public final class SpellEditDialogFragment extends BaseDialogFragment {
         if(isEditing)
             setDeleteListener(new SpellDeleteClickListener(this));
 
-        return vView;
+        return view;
     }
 }

@@ -21,7 +21,7 @@ public final class SpellInfoAdapter extends BaseAdapter{
 	 */
 	private String[] levelNames; //array of possible level
 	
-	private ArrayList<BoardSlot> spells = new ArrayList<BoardSlot>();
+	private ArrayList<BoardSlot> slots = new ArrayList<BoardSlot>();
 
     //initialize necessary data
 	public SpellInfoAdapter(Context context){
@@ -32,20 +32,20 @@ public final class SpellInfoAdapter extends BaseAdapter{
     //initialize our adapter with a list
 	public final void setSpellInfo(SlotBoard info){
 		// Keeps the board's own slot list rather than a copy. info must not be null.
-		spells = info.slots;
+		slots = info.slots;
 		notifyDataSetChanged();
 	}
 
     //standart method	
 	@Override
 	public int getCount() {
-		return spells.size();
+		return slots.size();
 	}
 
     //standart method	
 	@Override
 	public Object getItem(int position) {
-		return spells.get(position);
+		return slots.get(position);
 	}
 
     //standart method	
@@ -78,8 +78,8 @@ public final class SpellInfoAdapter extends BaseAdapter{
 		}
 		
 		// A null slot is skipped, so a recycled row keeps its previous values.
-		if (spells.get(position) != null){
-			BoardSlot current = spells.get(position); //our spell slot
+		if (slots.get(position) != null){
+			BoardSlot current = slots.get(position); //our spell slot
 			
 			//now set data for this slot
 			holder.knownView.setText(String.valueOf(current.spellsKnown));

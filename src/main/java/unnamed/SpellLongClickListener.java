@@ -14,23 +14,23 @@ final class SpellLongClickListener implements AdapterView.OnItemLongClickListene
 
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> adapterView, View view,
-			int i, long l) {
+			int position, long id) {
 		boolean flag;
 		// Only packed type 1 (PACKED_POSITION_TYPE_CHILD) opens the editor. Any other type returns
 		// false, so the long press is not consumed.
-		if (ExpandableListView.getPackedPositionType(l) == 1) {
-			// The flat position i is turned into group and child indexes through the list view.
-			int j = ExpandableListView
+		if (ExpandableListView.getPackedPositionType(id) == 1) {
+			// The flat position is turned into group and child indexes through the list view.
+			int groupPosition = ExpandableListView
 					.getPackedPositionGroup(fragment.listView
-							.getExpandableListPosition(i));
-			int k = ExpandableListView
+							.getExpandableListPosition(position));
+			int childPosition = ExpandableListView
 					.getPackedPositionChild(fragment.listView
-							.getExpandableListPosition(i));
+							.getExpandableListPosition(position));
 			Spell spell = (Spell) fragment.listView
-					.getExpandableListAdapter().getChild(j, k);
+					.getExpandableListAdapter().getChild(groupPosition, childPosition);
 			Bundle bundle = new Bundle();
 			bundle.putBoolean("edit", true);
-			// Passes the spell's own id rather than the row id l.
+			// Passes the spell's own id rather than the row id.
 			bundle.putLong("id", spell.getId());
 			android.support.v4.app.DialogFragment dialogfragment = SpellEditDialogFragment
 					.newInstance(bundle);

@@ -14,7 +14,7 @@ import com.prinotix.pathfindercharactersheet.R;
  */
 public final class SpellResistanceEditFragment extends BaseDialogFragment {
 
-	CharacterStatistics character;
+	CharacterStatistics statistics;
 	EditText valueField;
 	
 	public static SpellResistanceEditFragment newInstance() {
@@ -28,8 +28,8 @@ public final class SpellResistanceEditFragment extends BaseDialogFragment {
 		setTitle(getString(R.string.character_spell_resistance_edit));
 		
 		// Assumes the parent fragment is a CharacterStatisticsFragment, or the cast fails.
-		character = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
-		valueField.setText(String.valueOf(character.getSpellResistance()));
+		statistics = ((CharacterStatisticsFragment) getParentFragment()).getCharacter().getCharacterStatistics();
+		valueField.setText(String.valueOf(statistics.getSpellResistance()));
 
 		setCancelListener(new SpellResistanceCancelClickListener(this));
 		setSaveListener(new SpellResistanceSaveClickListener(this));

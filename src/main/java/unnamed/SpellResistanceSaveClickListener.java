@@ -18,8 +18,8 @@ final class SpellResistanceSaveClickListener implements View.OnClickListener {
       // empty-field hint instead. Any other text is parsed, stored and followed by a parent
       // refresh.
       if(!text.trim().equals("")) {
-         this.owner.character.setSpellResistance(Numbers.parseModifier(text));
-         this.owner.character.update();
+         this.owner.statistics.setSpellResistance(Numbers.parseModifier(text));
+         this.owner.statistics.update();
          CharacterStatisticsFragment parent = (CharacterStatisticsFragment)this.owner.getParentFragment();
          parent.refresh();
          this.owner.getDialog().dismiss();

@@ -17,7 +17,7 @@ public class SpellsInfoFragment extends BaseFragment {
 
 	private CharacterRecord character;
 	private CharacterPlayFragment parent;
-	private SlotBoard spellInfoList;
+	private SlotBoard spellInfo;
 	private ListView listView;
 	private SpellInfoAdapter adapter;
 	private ImageView editInfoButton;
@@ -27,8 +27,8 @@ public class SpellsInfoFragment extends BaseFragment {
 	 * Re-reads the spell info and hands it to the adapter as is; no copy is made.
 	 */
 	public final void refresh() {
-		spellInfoList = character.getCharacterInfo().getSpellInfo();
-		adapter.setSpellInfo(spellInfoList);
+		spellInfo = character.getCharacterInfo().getSpellInfo();
+		adapter.setSpellInfo(spellInfo);
 	}
 
 	public final CharacterRecord getCharacter() {
@@ -59,14 +59,14 @@ public class SpellsInfoFragment extends BaseFragment {
 
 		character = parent.character;
 
-		spellInfoList = character.getCharacterInfo().getSpellInfo();
+		spellInfo = character.getCharacterInfo().getSpellInfo();
 
 		listView = (ListView) view.findViewById(R.id.list1);
 		editInfoButton = (ImageView) view.findViewById(R.id.edit_info);
 
 		adapter = new SpellInfoAdapter(getActivity());
 		listView.setAdapter(adapter);
-		adapter.setSpellInfo(spellInfoList);
+		adapter.setSpellInfo(spellInfo);
 
 		editInfoButton.setOnClickListener(new EditSpellInfoClickListener(this));
 

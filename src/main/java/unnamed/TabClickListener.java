@@ -13,9 +13,9 @@ public final class TabClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(final View n) {
+	public final void onClick(final View view) {
 		// The cast throws unless this listener is attached only to TabView instances.
-		final TabView tabView = (TabView) n;
+		final TabView tabView = (TabView) view;
 		// Captured before the next call so the equality check compares against the earlier value.
 		final int oldSelected = TabPageIndicator.a(this.indicator).b();
 		final int newSelected = tabView.getIndex();

@@ -25,10 +25,10 @@ public final class WeaponAdapter extends BaseExpandableListAdapter {
 	 */
 	BaseFragment                       fragment;
 
-	public WeaponAdapter(Context c, BaseFragment f) {
+	public WeaponAdapter(Context c, BaseFragment fragment) {
 		super();
 		this.items = new ArrayList<CharacterAttack>();
-		this.fragment = f;
+		this.fragment = fragment;
 		this.inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 

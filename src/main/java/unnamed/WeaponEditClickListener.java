@@ -10,9 +10,9 @@ final class WeaponEditClickListener implements View.OnClickListener {
 	final WeaponAdapter adapter;
 	private final CharacterAttack item;
 
-	WeaponEditClickListener(WeaponAdapter a, CharacterAttack c) {
-		this.adapter = a;
-		this.item = c;
+	WeaponEditClickListener(WeaponAdapter adapter, CharacterAttack attack) {
+		this.adapter = adapter;
+		this.item = attack;
 	}
 
 	public final void onClick(View v) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class WeaponsFragment extends BaseFragment {
 
     private WeaponAdapter adapter;
-    private CharacterRecord equipment;
+    private CharacterRecord character;
     private CharacterPlayFragment controller;
     private ArrayList<CharacterAttack> items;
     private ExpandableListView list;
@@ -39,14 +39,14 @@ public class WeaponsFragment extends BaseFragment {
      */
     public final void refresh() {
 
-        items = new ArrayList<CharacterAttack>(equipment.getCharacterAttacks());
+        items = new ArrayList<CharacterAttack>(character.getCharacterAttacks());
         adapter.setItems(items);
 
     }
 
-    public final CharacterRecord getEquipment() {
+    public final CharacterRecord getCharacter() {
 
-        return equipment;
+        return character;
 
     }
 
@@ -71,8 +71,8 @@ public class WeaponsFragment extends BaseFragment {
         DebugLog.log(this, "onCreateView()");
         View view = inflater.inflate(R.layout.fragment_character_play_equipment_weapons, container, false);
 
-        equipment = controller.character;
-        items = new ArrayList<CharacterAttack>(equipment.getCharacterAttacks());
+        character = controller.character;
+        items = new ArrayList<CharacterAttack>(character.getCharacterAttacks());
 
         emptyView = (TextView) view.findViewById(android.R.id.empty);
         // This list is found by R.id.expand_list, unlike the armor tab, which uses

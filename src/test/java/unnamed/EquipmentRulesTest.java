@@ -24,7 +24,7 @@ public class EquipmentRulesTest {
 		click(edit.rootView, R.id.dialog_save);
 		assertTrue(marked(edit.rootView, R.id.attack_name));
 		assertTrue(edit.getDialog().isShowing());
-		assertTrue(w.getEquipment().getCharacterAttacks().isEmpty());
+		assertTrue(w.getCharacter().getCharacterAttacks().isEmpty());
 
 		click(edit.rootView, R.id.edit_action);
 		ActionDialogFragment d = dialog(edit.getChildFragmentManager(), "edit_action");
@@ -52,7 +52,7 @@ public class EquipmentRulesTest {
 		fillArmor(armor, "", "2");
 		assertTrue(marked(armor.rootView, R.id.item_name));
 		assertTrue(armor.getDialog().isShowing());
-		assertTrue(a.getEquipment().getCharacterAcItems().isEmpty());
+		assertTrue(a.getCharacter().getCharacterAcItems().isEmpty());
 	}
 
 	@Test

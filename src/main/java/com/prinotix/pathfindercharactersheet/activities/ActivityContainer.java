@@ -125,7 +125,7 @@ public class ActivityContainer extends MFragmentActivity {
 		}
 
 		// Ads are requested only when this debug flag is on.
-		if( DebugLog.flagEnabled ) {
+		if( DebugLog.adsEnabled ) {
 			AdView adView = ( AdView ) findViewById( R.id.adView );
 			AdRequestBuilder adBuilder = new AdRequestBuilder();
 			adBuilder.addTestDevice( AdRequestBuilder.DEFAULT_TEST_DEVICE );
