@@ -15,24 +15,24 @@ interface AccessibilityDelegateBridge {
 
     Object newAccessibilityDelegate();
 
-    boolean dispatchPopulateAccessibilityEvent2(Object delegate, View host, AccessibilityEvent event);
+    boolean dispatchPopulateAccessibilityEvent(Object delegate, View host, AccessibilityEvent event);
 
-    boolean onRequestSendAccessibilityEvent2(Object delegate, ViewGroup host, View child, AccessibilityEvent event);
+    boolean onRequestSendAccessibilityEvent(Object delegate, ViewGroup host, View child, AccessibilityEvent event);
 
-    void onPopulateAccessibilityEvent2(Object delegate, View host, AccessibilityEvent event);
+    void onPopulateAccessibilityEvent(Object delegate, View host, AccessibilityEvent event);
 
-    void onInitializeAccessibilityEvent2(Object delegate, View host, AccessibilityEvent event);
+    void onInitializeAccessibilityEvent(Object delegate, View host, AccessibilityEvent event);
 
-    void onInitializeAccessibilityNodeInfo2(Object delegate, View host, AccessibilityNodeInfoCompat info);
+    void onInitializeAccessibilityNodeInfo(Object delegate, View host, AccessibilityNodeInfoCompat info);
 
 
-    void sendAccessibilityEvent2(Object delegate, View host, int eventType);
+    void sendAccessibilityEvent(Object delegate, View host, int eventType);
 
-    boolean performAccessibilityAction2(Object delegate, View host, int action, Bundle args);
+    boolean performAccessibilityAction(Object delegate, View host, int action, Bundle args);
 
     AccessibilityNodeProviderCompat createAccessibilityNodeProvider(Object delegate, View host);
 
-    void sendAccessibilityEventUnchecked2(Object delegate, View host, AccessibilityEvent event);
+    void sendAccessibilityEventUnchecked(Object delegate, View host, AccessibilityEvent event);
 
     Object wrapListener(AccessibilityViewCompat listener);
 }

@@ -22,7 +22,7 @@ public class AccessibilityViewCompat {
         // Versions 16 and up, 14 to 15, and below 14 each get a separate implementation. The
         // choice is made once, when the class loads.
         if (Build.VERSION.SDK_INT >= 16) {
-            impl = new AccessibilityDelegateApi19();
+            impl = new AccessibilityDelegateJellyBean();
         } else {
             if (Build.VERSION.SDK_INT >= 14) {
                 impl = new AccessibilityDelegateCompatBase();
@@ -47,7 +47,7 @@ public class AccessibilityViewCompat {
      *
      * @param view The view whose provider is needed.
      */
-    public static AccessibilityNodeProviderCompat getNodeInfo(final View view) {
+    public static AccessibilityNodeProviderCompat getAccessibilityNodeProvider(final View view) {
         // Uses the shared delegate rather than any instance, which is why it can be static.
         return impl.createAccessibilityNodeProvider(delegate, view);
     }
@@ -59,7 +59,7 @@ public class AccessibilityViewCompat {
      * @param eventType The type of event to send.
      */
     public static void sendAccessibilityEvent(final View view, final int eventType) {
-        impl.sendAccessibilityEvent2(delegate, view, eventType);
+        impl.sendAccessibilityEvent(delegate, view, eventType);
     }
 
     /**
@@ -69,7 +69,7 @@ public class AccessibilityViewCompat {
      * @param event The event.
      */
     public static void sendAccessibilityEventUnchecked(final View view, final AccessibilityEvent event) {
-        impl.sendAccessibilityEventUnchecked2(delegate, view, event);
+        impl.sendAccessibilityEventUnchecked(delegate, view, event);
     }
 
     /**
@@ -80,7 +80,7 @@ public class AccessibilityViewCompat {
      */
     public static boolean dispatchPopulateAccessibilityEvent(final View view,
             final AccessibilityEvent event) {
-        return impl.dispatchPopulateAccessibilityEvent2(delegate, view, event);
+        return impl.dispatchPopulateAccessibilityEvent(delegate, view, event);
     }
 
     /**
@@ -91,7 +91,7 @@ public class AccessibilityViewCompat {
      */
     public static void onInitializeAccessibilityEvent(final View view,
             final AccessibilityEvent event) {
-        impl.onInitializeAccessibilityEvent2(delegate, view, event);
+        impl.onInitializeAccessibilityEvent(delegate, view, event);
     }
 
     final Object getCompatImpl() {
@@ -102,7 +102,7 @@ public class AccessibilityViewCompat {
      * Instance methods also forward through the shared delegate and pass compatImpl nowhere.
      */
     public void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
-        impl.onInitializeAccessibilityNodeInfo2(delegate, host, info);
+        impl.onInitializeAccessibilityNodeInfo(delegate, host, info);
     }
 
     /**
@@ -113,15 +113,15 @@ public class AccessibilityViewCompat {
      * @param args Optional action arguments.
      */
     public boolean performAccessibilityAction(final View host, final int action, final Bundle args) {
-        return impl.performAccessibilityAction2(delegate, host, action, args);
+        return impl.performAccessibilityAction(delegate, host, action, args);
     }
 
     public boolean onRequestSendAccessibilityEvent(final ViewGroup host, final View child, final AccessibilityEvent event) {
-        return impl.onRequestSendAccessibilityEvent2(delegate, host, child,
+        return impl.onRequestSendAccessibilityEvent(delegate, host, child,
                 event);
     }
 
     public void onPopulateAccessibilityEvent(final View host, final AccessibilityEvent event) {
-        impl.onPopulateAccessibilityEvent2(delegate, host, event);
+        impl.onPopulateAccessibilityEvent(delegate, host, event);
     }
 }

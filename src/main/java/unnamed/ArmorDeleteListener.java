@@ -17,7 +17,7 @@ final class ArmorDeleteListener
     }
 
     /**
-     * Asks for confirmation first. "No" is handled by DismissDialogListener2, and only "yes"
+     * Asks for confirmation first. "No" is handled by ArmorDeleteCancelListener, and only "yes"
      * deletes.
      */
     public final void onClick(View view)
@@ -25,7 +25,7 @@ final class ArmorDeleteListener
         AlertDialog.Builder builder = new AlertDialog.Builder(dialog.getActivity());
         builder.setTitle(R.string.delete_notification);
         builder.setPositiveButton(android.R.string.yes, new ArmorDeleteConfirmListener(this));
-        builder.setNegativeButton(android.R.string.no, new DismissDialogListener2(this));
+        builder.setNegativeButton(android.R.string.no, new ArmorDeleteCancelListener(this));
         builder.show();
     }
 }

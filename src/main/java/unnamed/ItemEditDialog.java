@@ -59,7 +59,7 @@ public final class ItemEditDialog extends BaseDialogFragment {
             setTitle(getString(R.string.character_note_new));
         }
 
-        setCancelListener(new DismissClickListener2(this));
+        setCancelListener(new NoteCancelClickListener(this));
         setSaveListener(new SaveItemClickListener(this, isEdit));
         // Delete is offered only in edit mode.
         if (isEdit) {

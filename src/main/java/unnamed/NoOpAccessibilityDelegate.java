@@ -20,43 +20,43 @@ class NoOpAccessibilityDelegate implements AccessibilityDelegateBridge {
     }
 
     @Override
-    public boolean dispatchPopulateAccessibilityEvent2(final Object host, final View view, final AccessibilityEvent event) {
+    public boolean dispatchPopulateAccessibilityEvent(final Object host, final View view, final AccessibilityEvent event) {
         // Returning false reports that the event was not handled.
         return false;
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo2(final Object host, final View view,
+    public void onInitializeAccessibilityNodeInfo(final Object host, final View view,
                                                    final AccessibilityNodeInfoCompat info) {
     }
 
     @Override
-    public void onInitializeAccessibilityEvent2(final Object host, final View view, final AccessibilityEvent event) {
+    public void onInitializeAccessibilityEvent(final Object host, final View view, final AccessibilityEvent event) {
     }
 
     @Override
-    public boolean onRequestSendAccessibilityEvent2(final Object host, final ViewGroup viewGroup,
+    public boolean onRequestSendAccessibilityEvent(final Object host, final ViewGroup viewGroup,
                                                     final View child, final AccessibilityEvent event) {
         // Returning true lets child events keep propagating.
         return true;
     }
 
     @Override
-    public void sendAccessibilityEvent2(final Object host, final View view, final int eventType) {
+    public void sendAccessibilityEvent(final Object host, final View view, final int eventType) {
     }
 
     @Override
-    public void onPopulateAccessibilityEvent2(final Object host, final View view, final AccessibilityEvent event) {
+    public void onPopulateAccessibilityEvent(final Object host, final View view, final AccessibilityEvent event) {
     }
 
     @Override
-    public boolean performAccessibilityAction2(final Object host, final View view, final int action,
+    public boolean performAccessibilityAction(final Object host, final View view, final int action,
                                                final Bundle args) {
         return false;
     }
 
     @Override
-    public void sendAccessibilityEventUnchecked2(final Object host, final View view, final AccessibilityEvent event) {
+    public void sendAccessibilityEventUnchecked(final Object host, final View view, final AccessibilityEvent event) {
     }
 
     @Override

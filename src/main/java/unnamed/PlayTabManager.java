@@ -15,15 +15,15 @@ import java.util.HashMap;
  */
 public final class PlayTabManager implements TabHost.OnTabChangeListener {
 
-    private final HashMap<String, TabInfo> tabs;
+    private final HashMap<String, PlayTabInfo> tabs;
     private final TabHost tabHost;
     private final Fragment host;
     private final int containerId;
-    TabInfo currentTab;
+    PlayTabInfo currentTab;
 
     public PlayTabManager(Fragment host, TabHost tabHost) {
 
-        tabs = new HashMap<String, TabInfo>();
+        tabs = new HashMap<String, PlayTabInfo>();
         this.host = host;
         this.tabHost = tabHost;
         this.containerId = R.id.realtabcontent;
@@ -40,7 +40,7 @@ public final class PlayTabManager implements TabHost.OnTabChangeListener {
         spec.setContent(new DummyTabContentFactory(host.getActivity()));
         String tag = spec.getTag();
 
-        TabInfo info = new TabInfo(tag, clss, args);
+        PlayTabInfo info = new PlayTabInfo(tag, clss, args);
 
         // After recreation the manager may already hold a fragment with this tag. It is detached
         // so that only onTabChanged attaches the selected tab.
@@ -65,7 +65,7 @@ public final class PlayTabManager implements TabHost.OnTabChangeListener {
     public final void onTabChanged(String tabId) {
 
         // An unknown tag gives null. In that case the current tab is only detached.
-        TabInfo newTab = tabs.get(tabId);
+        PlayTabInfo newTab = tabs.get(tabId);
 
         // Reselecting the tab that is already current does nothing.
         if(this.currentTab != newTab) {

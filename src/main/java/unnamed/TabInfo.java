@@ -4,21 +4,18 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 /**
- * Record for one tab. Its fragment stays null until the tab is first shown.
+ * Per-tab record. fragment stays null until the tab is first shown or an existing fragment is
+ * found by its tag.
  */
 final class TabInfo {
+	final String tag;
+	final Class<?> clazz;
+	final Bundle args;
+	Fragment fragment;
 
-    final String tag;
-    final Class<?> clss;
-    final Bundle args;
-    Fragment fragment;
-
-    TabInfo(String tag, Class<?> clss, Bundle args) {
-
-        this.tag = tag;
-        this.clss = clss;
-        this.args = args;
-
-    }
-
+	TabInfo(String tag, Class<?> clazz, Bundle args) {
+		this.tag = tag;
+		this.clazz = clazz;
+		this.args = args;
+	}
 }

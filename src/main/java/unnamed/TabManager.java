@@ -15,14 +15,14 @@ import java.util.HashMap;
  */
 public final class TabManager implements TabHost.OnTabChangeListener {
 
-	private final HashMap<String, TabInfo2> tabs;
+	private final HashMap<String, TabInfo> tabs;
 	private final Fragment fragment;
 	private final TabHost tabHost;
 	private final int containerId;
-	TabInfo2 currentTab;
+	TabInfo currentTab;
 
 	public TabManager(Fragment fragment, TabHost host) {
-		tabs = new HashMap<String, TabInfo2>();
+		tabs = new HashMap<String, TabInfo>();
 		this.fragment = fragment;
 		tabHost = host;
 		containerId = R.id.realtabcontent;
@@ -32,7 +32,7 @@ public final class TabManager implements TabHost.OnTabChangeListener {
 	public final void addTab(TabHost.TabSpec tabSpec, Class<?> clss, Bundle args) {
 		tabSpec.setContent(new DummyTabContentFactory(fragment.getActivity()));
 		String tag = tabSpec.getTag();
-		TabInfo2 info = new TabInfo2(tag, clss, args);
+		TabInfo info = new TabInfo(tag, clss, args);
 		// After recreation the child manager may already hold a fragment with this tag. It is
 		// detached so that only the tab chosen in onTabChanged is attached.
 		info.fragment = fragment.getChildFragmentManager().findFragmentByTag(
@@ -54,7 +54,7 @@ public final class TabManager implements TabHost.OnTabChangeListener {
 
 	@Override
 	public final void onTabChanged(String tabId) {
-		TabInfo2 newTab = tabs.get(tabId);
+		TabInfo newTab = tabs.get(tabId);
 
 		// Reselecting the current tab starts no transaction.
 		if (currentTab != newTab) {

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dialog button handler whose only effect is closing the dialog it was pressed in.
  */
-final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+final class ArmorDeleteCancelListener implements DialogInterface.OnClickListener {
     final ArmorDeleteListener listener;
 
-    DismissDialogListener2(ArmorDeleteListener listener) {
+    ArmorDeleteCancelListener(ArmorDeleteListener listener) {
         this.listener = listener;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Closes the note dialog without saving anything typed.
  */
-final class DismissClickListener2 implements View.OnClickListener {
+final class NoteCancelClickListener implements View.OnClickListener {
     final ItemEditDialog dialog;
-    DismissClickListener2(ItemEditDialog edit) {
+    NoteCancelClickListener(ItemEditDialog edit) {
         dialog = edit;
     }
 

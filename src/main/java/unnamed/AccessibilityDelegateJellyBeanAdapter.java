@@ -11,14 +11,14 @@ import android.view.accessibility.AccessibilityEvent;
  * Forwards every accessibility callback to helper. The results of the boolean callbacks are
  * returned unchanged.
  */
-final class AccessibilityDelegateAdapter2 implements AccessibilityDelegate {
+final class AccessibilityDelegateJellyBeanAdapter implements AccessibilityDelegate {
 
-    final AccessibilityDelegateApi19 provider;
+    final AccessibilityDelegateJellyBean impl;
     final AccessibilityViewCompat helper;
 
-    AccessibilityDelegateAdapter2(AccessibilityDelegateApi19 api19, AccessibilityViewCompat helper) {
+    AccessibilityDelegateJellyBeanAdapter(AccessibilityDelegateJellyBean impl, AccessibilityViewCompat helper) {
 
-        this.provider = api19;
+        this.impl = impl;
         this.helper = helper;
 
     }
@@ -26,10 +26,10 @@ final class AccessibilityDelegateAdapter2 implements AccessibilityDelegate {
     @Override
     public final Object getAccessibilityNodeProvider(View host) {
 
-        // Returns null when helper has no node info for the host. Otherwise it returns that node
-        // info's provider object.
-        AccessibilityNodeProviderCompat nodeInfo = this.helper.getNodeInfo(host);
-        return nodeInfo != null ? nodeInfo.getProvider() : null;
+        // Returns null when helper has no node provider for the host. Otherwise it returns that
+        // provider's framework object.
+        AccessibilityNodeProviderCompat provider = this.helper.getAccessibilityNodeProvider(host);
+        return provider != null ? provider.getProvider() : null;
 
     }
 
@@ -40,7 +40,7 @@ final class AccessibilityDelegateAdapter2 implements AccessibilityDelegate {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, Object info) {
-        // The untyped info object is wrapped in AccessibilityNodeInfoWrapper before it reaches
+        // The untyped info object is wrapped in AccessibilityNodeInfoCompat before it reaches
         // helper.
         this.helper.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
     }

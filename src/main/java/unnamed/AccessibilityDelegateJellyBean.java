@@ -9,15 +9,15 @@ import android.view.accessibility.AccessibilityNodeProvider;
  * Passes accessibility calls through to the framework View.AccessibilityDelegate, wrapping a
  * compat delegate for the framework side.
  */
-final class AccessibilityDelegateApi19 extends AccessibilityDelegateCompatBase {
+final class AccessibilityDelegateJellyBean extends AccessibilityDelegateCompatBase {
     @Override
     public final Object wrapListener(final AccessibilityViewCompat accessibilityDelegateCompat) {
-        final AccessibilityDelegateAdapter2 bridge = new AccessibilityDelegateAdapter2(this, accessibilityDelegateCompat);
+        final AccessibilityDelegateJellyBeanAdapter bridge = new AccessibilityDelegateJellyBeanAdapter(this, accessibilityDelegateCompat);
         return new FrameworkAccessibilityDelegate(bridge);
     }
     
     @Override
-    public final boolean performAccessibilityAction2(final Object delegate, final View view, final int action, final Bundle bundle) {
+    public final boolean performAccessibilityAction(final Object delegate, final View view, final int action, final Bundle bundle) {
         // delegate must be a framework View.AccessibilityDelegate, or the cast fails.
         return ((View.AccessibilityDelegate)delegate).performAccessibilityAction(view, action, bundle);
     }
