@@ -9,7 +9,7 @@ public class CirclePageIndicator {
 	public static class SavedState extends View.BaseSavedState {
 		public static final Parcelable.Creator<SavedState> CREATOR = new unnamed.CirclePageSavedStateCreator();
 
-		public SavedState(final Parcel in, final byte unused) {
+		public SavedState(final Parcel in) {
 			super(in);
 		}
 	}

@@ -9,7 +9,7 @@ public class LinePageIndicator {
 	public static class SavedState extends View.BaseSavedState {
 		public static final Parcelable.Creator<SavedState> CREATOR = new unnamed.LinePageSavedStateCreator();
 
-		public SavedState(final Parcel in, final byte unused) {
+		public SavedState(final Parcel in) {
 			super(in);
 		}
 	}

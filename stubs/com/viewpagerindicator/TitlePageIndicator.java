@@ -135,7 +135,7 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
 	public static class SavedState extends View.BaseSavedState {
 		public static final Parcelable.Creator<SavedState> CREATOR = new unnamed.TitlePageSavedStateCreator();
 
-		public SavedState(final Parcel in, final byte unused) {
+		public SavedState(final Parcel in) {
 			super(in);
 		}
 	}

@@ -17,22 +17,22 @@ public class UnderlinePageIndicator extends View {
 		super(context, attrs);
 	}
 
-	public static boolean a(final UnderlinePageIndicator indicator) {
+	public static boolean getFades(final UnderlinePageIndicator indicator) {
 		return indicator.fades;
 	}
 
-	public static Paint b(final UnderlinePageIndicator indicator) {
+	public static Paint getPaint(final UnderlinePageIndicator indicator) {
 		return indicator.paint;
 	}
 
-	public static int c(final UnderlinePageIndicator indicator) {
+	public static int getFadeBy(final UnderlinePageIndicator indicator) {
 		return indicator.fadeBy;
 	}
 
 	public static class SavedState extends View.BaseSavedState {
 		public static final Parcelable.Creator<SavedState> CREATOR = new unnamed.UnderlinePageSavedStateCreator();
 
-		public SavedState(final Parcel in, final byte unused) {
+		public SavedState(final Parcel in) {
 			super(in);
 		}
 	}

@@ -13,7 +13,7 @@ public final class CirclePageSavedStateCreator implements
 	@Override
 	public final CirclePageIndicator.SavedState createFromParcel(
 			final Parcel in) {
-		return new CirclePageIndicator.SavedState(in, (byte) 0);
+		return new CirclePageIndicator.SavedState(in);
 	}
 
 	@Override

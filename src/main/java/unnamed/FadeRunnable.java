@@ -13,12 +13,12 @@ public final class FadeRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// When this check fails, the runnable neither fades nor reposts, so the chain ends.
-		if (UnderlinePageIndicator.a(this.indicator)) {
+		if (UnderlinePageIndicator.getFades(this.indicator)) {
 			// Alpha is clamped at 0. From 255 with a step of 51, five runs reach 0.
 			final int newAlpha = Math.max(
-					UnderlinePageIndicator.b(this.indicator).getAlpha()
-							- UnderlinePageIndicator.c(this.indicator), 0);
-			UnderlinePageIndicator.b(this.indicator).setAlpha(newAlpha);
+					UnderlinePageIndicator.getPaint(this.indicator).getAlpha()
+							- UnderlinePageIndicator.getFadeBy(this.indicator), 0);
+			UnderlinePageIndicator.getPaint(this.indicator).setAlpha(newAlpha);
 			this.indicator.invalidate();
 			// Reposts every 30 ms only while something is still visible.
 			if (newAlpha > 0) {

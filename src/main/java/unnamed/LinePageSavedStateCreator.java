@@ -13,7 +13,7 @@ public final class LinePageSavedStateCreator implements
 	@Override
 	public final LinePageIndicator.SavedState createFromParcel(
 			final Parcel in) {
-		return new LinePageIndicator.SavedState(in, (byte) 0);
+		return new LinePageIndicator.SavedState(in);
 	}
 
 	@Override

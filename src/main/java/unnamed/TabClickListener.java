@@ -17,12 +17,12 @@ public final class TabClickListener implements View.OnClickListener {
 		// The cast throws unless this listener is attached only to TabView instances.
 		final TabView tabView = (TabView) view;
 		// Captured before the next call so the equality check compares against the earlier value.
-		final int oldSelected = TabPageIndicator.a(this.indicator).b();
+		final int oldSelected = TabPageIndicator.getViewPager(this.indicator).getCurrentItem();
 		final int newSelected = tabView.getIndex();
-		TabPageIndicator.a(this.indicator).a(newSelected);
+		TabPageIndicator.getViewPager(this.indicator).setCurrentItem(newSelected);
 		if (oldSelected == newSelected
-				&& TabPageIndicator.b(this.indicator) != null) {
-			TabPageIndicator.b(this.indicator).onTabReselected(newSelected);
+				&& TabPageIndicator.getTabReselectedListener(this.indicator) != null) {
+			TabPageIndicator.getTabReselectedListener(this.indicator).onTabReselected(newSelected);
 		}
 	}
 }

@@ -20,19 +20,19 @@ public final class TabView extends TextView {
 	}
 
 	/**
-	 * A value above zero from TabPageIndicator.c caps the width. Zero or less leaves the first
+	 * A value above zero from TabPageIndicator.getMaxTabWidth caps the width. Zero or less leaves the first
 	 * measurement unchanged.
 	 */
 	@Override
 	public final void onMeasure(final int widthMeasureSpec,
 			final int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		if (TabPageIndicator.c(this.indicator) > 0) {
+		if (TabPageIndicator.getMaxTabWidth(this.indicator) > 0) {
 			final int measuredWidth = this.getMeasuredWidth();
-			if (measuredWidth > TabPageIndicator.c(this.indicator)) {
+			if (measuredWidth > TabPageIndicator.getMaxTabWidth(this.indicator)) {
 				// Measures a second time with an exact width, so the tab is held at the cap.
 				super.onMeasure(View.MeasureSpec.makeMeasureSpec(
-						TabPageIndicator.c(this.indicator),
+						TabPageIndicator.getMaxTabWidth(this.indicator),
 						View.MeasureSpec.EXACTLY), heightMeasureSpec);
 			}
 		}

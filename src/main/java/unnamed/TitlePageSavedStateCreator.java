@@ -13,7 +13,7 @@ public final class TitlePageSavedStateCreator implements
 	@Override
 	public final TitlePageIndicator.SavedState createFromParcel(
 			final Parcel in) {
-		return new TitlePageIndicator.SavedState(in, (byte) 0);
+		return new TitlePageIndicator.SavedState(in);
 	}
 
 	@Override

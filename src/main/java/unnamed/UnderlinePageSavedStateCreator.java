@@ -13,7 +13,7 @@ public final class UnderlinePageSavedStateCreator implements
 	@Override
 	public final UnderlinePageIndicator.SavedState createFromParcel(
 			final Parcel in) {
-		return new UnderlinePageIndicator.SavedState(in, (byte) 0);
+		return new UnderlinePageIndicator.SavedState(in);
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.view.WindowManager;
 
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 import com.prinotix.pathfindercharactersheet.R;
 
-import unnamed.AdRequestBuilder;
 import unnamed.AppComponent;
 import unnamed.CharacterListFragment;
 import unnamed.DebugLog;
@@ -127,10 +127,10 @@ public class ActivityContainer extends MFragmentActivity {
 		// Ads are requested only when this debug flag is on.
 		if( DebugLog.adsEnabled ) {
 			AdView adView = ( AdView ) findViewById( R.id.adView );
-			AdRequestBuilder adBuilder = new AdRequestBuilder();
-			adBuilder.addTestDevice( AdRequestBuilder.DEFAULT_TEST_DEVICE );
+			AdRequest adBuilder = new AdRequest();
+			adBuilder.addTestDevice( AdRequest.TEST_EMULATOR );
 			adBuilder.addTestDevice( "TEST_DEVICE_ID_PLACEHOLDER" );
-			adView.a( adBuilder );
+			adView.loadAd( adBuilder );
 		}
 	}
 
