@@ -40,8 +40,8 @@ public class ArmorFragment extends BaseFragment {
     public final void refresh() {
 
         // the skills page is looked up by its view pager tag
-        if(getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:2131034197:3") != null)
-            ((CharacterSheetFragment) getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:2131034197:3")).refresh();
+        if(getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":3") != null)
+            ((CharacterSheetFragment) getParentFragment().getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":3")).refresh();
 
         // Copies the record's armor items into a new list before handing them to the adapter.
         items = new ArrayList<CharacterAcItem>(character.getCharacterAcItems());

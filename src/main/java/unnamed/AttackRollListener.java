@@ -20,7 +20,7 @@ final class AttackRollListener implements View.OnClickListener {
         action.rollAll();
         dialog.resultDmgText.setText(String.valueOf(action.rollTotal()));
         dialog.adapter.setParts(action.diceRolls);
-        dialog.list.setVisibility(0);
+        dialog.list.setVisibility(View.VISIBLE);
         dialog.rollDmgButton.setEnabled(false);
         dialog.rollDmgButton.postDelayed(new ReenableAttackTask(this), 1000);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.prinotix.pathfindercharactersheet.R;
 
 /**
  * Base for dialogs with a shared header of title, cancel, save and delete. Each header view keeps
- * its layout visibility until its setter shows it (0 is View.VISIBLE).
+ * its layout visibility until its setter shows it.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     private ImageButton cancelButton;
@@ -25,19 +27,19 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * is null.
      */
     protected final void setCancelListener(View.OnClickListener l) {
-        cancelButton.setVisibility(0);
+        cancelButton.setVisibility(View.VISIBLE);
         cancelButton.setOnClickListener(l);
     }
 
     protected abstract void bindViews(View view);
 
     protected final void setTitle(String title) {
-        dialogTitle.setVisibility(0);
+        dialogTitle.setVisibility(View.VISIBLE);
         dialogTitle.setText(title);
     }
 
     protected final void setSaveListener(View.OnClickListener l) {
-        saveButton.setVisibility(0);
+        saveButton.setVisibility(View.VISIBLE);
         saveButton.setOnClickListener(l);
     }
 
@@ -52,21 +54,21 @@ public abstract class BaseDialogFragment extends DialogFragment {
         cancelButton = (ImageButton) rootView.findViewById(R.id.dialog_cancel);
         saveButton = (ImageButton) rootView.findViewById(R.id.dialog_save);
         deleteButton = (ImageButton) rootView.findViewById(R.id.dialog_delete);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
-        getDialog().getWindow().setSoftInputMode(16);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The window resizes when the keyboard opens.
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         getDialog().getWindow().getAttributes().windowAnimations = R.style.AppTheme_Animation_OpenFromTop;
     }
 
     protected final void setDeleteListener(View.OnClickListener l) {
-        deleteButton.setVisibility(0);
+        deleteButton.setVisibility(View.VISIBLE);
         deleteButton.setOnClickListener(l);
     }
 
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        // 2 is STYLE_NO_FRAME. Theme 0 keeps the default theme.
-        setStyle(2, 0);
+        // Theme 0 keeps the default theme.
+        setStyle(STYLE_NO_FRAME, 0);
     }
 }

@@ -120,7 +120,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         args.putLong("character_id", getArguments().getLong("character_id", 0));
 
         // Profile Fragment
-        final String profileTag = "android:switcher:2131034197:0";
+        final String profileTag = "android:switcher:" + R.id.viewpager + ":0";
         ProfileFragment profileFragment;
         if (getChildFragmentManager().findFragmentByTag(profileTag) == null) {
             DebugLog.log("FragmentCharacterProfileInfo", "does not exists so instantiate");
@@ -131,7 +131,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(profileFragment);
         // Statistics Fragment
-        final String statisticsTag = "android:switcher:2131034197:1";
+        final String statisticsTag = "android:switcher:" + R.id.viewpager + ":1";
         CharacterStatisticsFragment statisticsFragment;
         if (getChildFragmentManager().findFragmentByTag(statisticsTag) == null) {
             DebugLog.log("FragmentCharacterPlayStatistics", "does not exists so instantiate");
@@ -144,7 +144,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(statisticsFragment);
         // Equipment Fragment
-        final String equipmentTag = "android:switcher:2131034197:2";
+        final String equipmentTag = "android:switcher:" + R.id.viewpager + ":2";
         EquipmentFragment equipmentFragment;
         if (getChildFragmentManager().findFragmentByTag(equipmentTag) == null) {
             DebugLog.log("FragmentCharacterPlayEquipment", "does not exists so instantiate");
@@ -156,7 +156,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(equipmentFragment);
         // Skill Fragment
-        final String skillTag = "android:switcher:2131034197:3";
+        final String skillTag = "android:switcher:" + R.id.viewpager + ":3";
         CharacterSheetFragment skillFragment;
         if (getChildFragmentManager().findFragmentByTag(skillTag) == null) {
             DebugLog.log("FragmentCharacterPlaySkills", "does not exists so instantiate");
@@ -168,7 +168,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(skillFragment);
         // Inventory Fragment
-        final String inventoryTag = "android:switcher:2131034197:4";
+        final String inventoryTag = "android:switcher:" + R.id.viewpager + ":4";
         InventoryFragment inventoryFragment;
         if (getChildFragmentManager().findFragmentByTag(inventoryTag) == null) {
             DebugLog.log("FragmentCharacterPlayGear", "does not exists so instantiate");
@@ -180,7 +180,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(inventoryFragment);
         // Feats Fragment
-        final String featTag = "android:switcher:2131034197:5";
+        final String featTag = "android:switcher:" + R.id.viewpager + ":5";
         FeatsFragment featsFragment;
         if (getChildFragmentManager().findFragmentByTag(featTag) == null) {
             DebugLog.log("FragmentCharacterPlayFsa", "does not exists so instantiate");
@@ -192,7 +192,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(featsFragment);
         // SpecialAbilityList Fragment
-        final String specialAbilityTag = "android:switcher:2131034197:6";
+        final String specialAbilityTag = "android:switcher:" + R.id.viewpager + ":6";
         SpecialAbilityListFragment specialAbilityListFragment;
         if (getChildFragmentManager().findFragmentByTag(specialAbilityTag) == null) {
             DebugLog.log("FragmentCharacterPlayFsa", "does not exists so instantiate");
@@ -204,7 +204,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(specialAbilityListFragment);
         // Spells Fragment
-        final String spellTag = "android:switcher:2131034197:7";
+        final String spellTag = "android:switcher:" + R.id.viewpager + ":7";
         SpellsFragment spellsFragment;
         if (getChildFragmentManager().findFragmentByTag(spellTag) == null) {
             DebugLog.log("FragmentCharacterPlaySpells", "does not exists so instantiate");
@@ -216,7 +216,7 @@ public final class CharacterPlayFragment extends BaseFragment {
         }
         sections.add(spellsFragment);
         // Notes Fragment
-        final String notesTag = "android:switcher:2131034197:8";
+        final String notesTag = "android:switcher:" + R.id.viewpager + ":8";
         NotesFragment notesFragment;
         if (getChildFragmentManager().findFragmentByTag(notesTag) == null) {
             DebugLog.log("FragmentCharacterPlaySpells", "does not exists so instantiate");

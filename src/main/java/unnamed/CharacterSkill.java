@@ -162,11 +162,10 @@ public class CharacterSkill extends DatabaseModel implements Comparable {
 
 	/**
 	 * The bonus applies only to a class skill with at least one rank. A class skill at 0 ranks
-	 * gets 0. The literal 3 has the same value as CLASS_SKILL_BONUS, but changing one does not
-	 * change the other.
+	 * gets 0.
 	 */
 	public final int classBonus() {
-		return skillClass && skillRanks > 0 ? 3 : 0;
+		return skillClass && skillRanks > 0 ? CLASS_SKILL_BONUS : 0;
 	}
 
 	@Override

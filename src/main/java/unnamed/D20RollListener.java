@@ -12,15 +12,15 @@ final class D20RollListener implements View.OnClickListener {
     }
 
     /**
-     * Rolls and shows the total and its parts (visibility 0 is View.VISIBLE). It then disables the
-     * button for 1000 ms so taps cannot reroll straight away.
+     * Rolls and shows the total and its parts. It then disables the button
+     * for 1000 ms so taps cannot reroll straight away.
      */
     @Override
     public final void onClick(View v) {
         action.rollAll();
         dialog.resultD20Text.setText(String.valueOf(action.rollTotal()));
         dialog.adapter.setParts(action.diceRolls);
-        dialog.list.setVisibility(0);
+        dialog.list.setVisibility(View.VISIBLE);
         dialog.rollD20Button.setEnabled(false);
         dialog.rollD20Button.postDelayed(new ReenableD20Task(this), 1000);
     }

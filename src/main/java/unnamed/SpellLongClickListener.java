@@ -16,9 +16,9 @@ final class SpellLongClickListener implements AdapterView.OnItemLongClickListene
 	public final boolean onItemLongClick(AdapterView<?> adapterView, View view,
 			int position, long id) {
 		boolean flag;
-		// Only packed type 1 (PACKED_POSITION_TYPE_CHILD) opens the editor. Any other type returns
-		// false, so the long press is not consumed.
-		if (ExpandableListView.getPackedPositionType(id) == 1) {
+		// Only a child opens the editor. Any other type returns false, so the long press is not
+		// consumed.
+		if (ExpandableListView.getPackedPositionType(id) == ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
 			// The flat position is turned into group and child indexes through the list view.
 			int groupPosition = ExpandableListView
 					.getPackedPositionGroup(fragment.listView

@@ -98,7 +98,7 @@ public final class AppDriver {
 		sheet.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(pageMenuIds[page]));
 		idle();
 		@SuppressWarnings("unchecked")
-		T fragment = (T) sheet.getChildFragmentManager().findFragmentByTag("android:switcher:2131034197:" + page);
+		T fragment = (T) sheet.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page);
 		assertNotNull(fragment);
 		return fragment;
 	}

@@ -127,7 +127,7 @@ public class CharactersTest {
 			assertEquals(page, pager.getCurrentItem());
 			assertEquals(titles[page], pager.getAdapter().getPageTitle(page));
 			ChildFragment child = (ChildFragment) sheet.getChildFragmentManager()
-					.findFragmentByTag("android:switcher:2131034197:" + page);
+					.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page);
 			assertEquals(sheet.character, child.getSheetData());
 			assertEquals(sheet.character.getId(), child.getArguments().getLong("character_id"));
 		}

@@ -186,7 +186,7 @@ public class EquipmentTest {
 	/** The total shown in the skills page's row at the position (sorted by name). */
 	static String skillTotal(ArmorFragment a, int position) {
 		CharacterSheetFragment skills = (CharacterSheetFragment) a.getParentFragment().getFragmentManager()
-				.findFragmentByTag("android:switcher:2131034197:3");
+				.findFragmentByTag("android:switcher:" + R.id.viewpager + ":3");
 		return text(((ListView) skills.getView().findViewById(android.R.id.list)).getChildAt(position), R.id.skill_total);
 	}
 

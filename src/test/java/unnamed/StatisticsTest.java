@@ -71,7 +71,7 @@ public class StatisticsTest {
 		CharacterPlayFragment sheet = driver.openCharacter(0);
 		sheet.onOptionsItemSelected(new RoboMenuItem(AppDriver.pageMenuIds[1]));
 		AppDriver.idle();
-		return (CharacterStatisticsFragment) sheet.getChildFragmentManager().findFragmentByTag("android:switcher:2131034197:1");
+		return (CharacterStatisticsFragment) sheet.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
 	}
 
 	private static BaseDialogFragment open(CharacterStatisticsFragment page, int button, String tag) {

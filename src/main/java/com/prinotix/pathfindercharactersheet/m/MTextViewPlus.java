@@ -28,10 +28,10 @@ public class MTextViewPlus extends TextView {
 	}
 
 	private void applyAttributes( Context context, AttributeSet attrs ) {
-		// Index 0 of this styleable array holds the font path relative to assets/fonts.
+		// The customFont attribute holds the font path relative to assets/fonts.
 		TypedArray attrArray = context.obtainStyledAttributes( attrs, R.styleable.MTextViewPlus );
 
-		String typefaceAssetPath = attrArray.getString( 0 );
+		String typefaceAssetPath = attrArray.getString( R.styleable.MTextViewPlus_customFont );
 
 		loadTypeface( context, typefaceAssetPath );
 
