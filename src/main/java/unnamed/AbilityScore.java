@@ -40,7 +40,7 @@ public final class AbilityScore {
     }
 
     public static String serialize(AbilityScore abilityScore) {
-        String abilityScoreString = new String();
+        String abilityScoreString = "";
         // Name
         abilityScoreString += abilityScore.name + ":";
         // Player Name

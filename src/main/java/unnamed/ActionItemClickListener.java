@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.prinotix.pathfindercharactersheet.R;
@@ -20,9 +19,9 @@ final class ActionItemClickListener
     public final void onItemClick(AdapterView<?> adapterview, View view, int position, long id)
     {
         // Clicking a row opens the edit panel for a copy held by the adapter at this position.
-        DiceRoll action = (DiceRoll)((Adapter)adapterview.getAdapter()).getItem(position);
+        DiceRoll action = (DiceRoll)adapterview.getAdapter().getItem(position);
         dialog.editAction(action, position);
         // The title shows a 1-based number, so position 0 displays as ": 1".
-        dialog.setTitle((new StringBuilder(String.valueOf(dialog.getString(R.string.edit_action)))).append(" : ").append(position + 1).toString());
+        dialog.setTitle(dialog.getString(R.string.edit_action) + " : " + (position + 1));
     }
 }

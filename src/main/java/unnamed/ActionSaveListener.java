@@ -41,7 +41,7 @@ final class ActionSaveListener
         {
             // The side count comes from the values array at the spinner's position, not from the
             // displayed name.
-            action.diceSides = Numbers.parseModifier((String)dialog.diceTypeValues.get(dialog.diceSpinner.getSelectedItemPosition()));
+            action.diceSides = Numbers.parseModifier(dialog.diceTypeValues.get(dialog.diceSpinner.getSelectedItemPosition()));
             String misc = dialog.miscInput.getText().toString().trim();
             // A blank modifier counts as 0.
             action.modifier = misc.equals("") ? 0 : Numbers.parseModifier(misc);

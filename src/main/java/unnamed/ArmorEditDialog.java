@@ -56,12 +56,11 @@ public final class ArmorEditDialog extends BaseDialogFragment
             setTitle(getString(R.string.character_armor_item_edit));
             if(itemId != 0L)
             {
-                String s = (new StringBuilder()).append(itemId).toString();
                 DebugLog.checkInstantDelay();
                 armorItem.setId(itemId);
                 // read() returns the stored item, which replaces the blank one, so later saves
                 // update that row.
-                armorItem = (CharacterAcItem)armorItem.read();
+                armorItem = armorItem.read();
                 nameInput.setText(armorItem.getAcItemName());
                 bonusInput.setText(String.valueOf(armorItem.getAcItemBonus()));
                 typeInput.setText(String.valueOf(armorItem.getAcItemType()));

@@ -80,12 +80,11 @@ public final class AttackEditFragment extends BaseDialogFragment {
             setTitle(getString(R.string.character_attack_edit));
 
             if (attack_id != 0) {
-                String idText = "" + attack_id;
                 DebugLog.checkInstantDelay();
                 attack.setId(attack_id);
                 // read() returns the stored record, which replaces the placeholder that only
                 // carried the id.
-                attack = (CharacterAttack) attack.read();
+                attack = attack.read();
                 nameField.setText(attack.getAttackName());
                 bonusField.setText(String.valueOf(attack.getAttackBonus()));
                 criticalField.setText(String.valueOf(attack.getAttackCritical()));

@@ -73,8 +73,6 @@ final class AttackSaveClickListener implements View.OnClickListener {
                 fragment.attack.setCharacter(weaponsFragment.getCharacter());
                 fragment.attack.create();
             }
-
-            fragment.getParentFragment().getClass().toString();
             DebugLog.checkInstantDelay();
             WeaponsFragment f = ((WeaponsFragment) fragment.getParentFragment());
 

@@ -50,7 +50,7 @@ public final class CharacterEditFragment extends BaseDialogFragment {
             if (character_id != 0) {
                 character.setId(character_id);
                 // read() returns the stored record, which replaces the id-only placeholder.
-                character = (CharacterRecord) character.read();
+                character = character.read();
                 nameField.setText(character.getCharacterName());
             }
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import java.util.ArrayList;
 
 /**
  * Various information and descriptions of a character.
@@ -164,7 +163,7 @@ public class CharacterInfo extends DatabaseModel {
 		// The stored format is "level:name" entries joined by commas. For example, entries (3,
 		// Fighter) and (1, Wizard) become "3:Fighter,1:Wizard", and an empty list becomes "". A
 		// name must not contain ',' or ':', because getCharacterClasses splits on both.
-		String storedClasses = new String();
+		String storedClasses = "";
 
 		// count is 1-based and compared against the list size, so it reaches the size only at the
 		// last entry.
@@ -192,7 +191,7 @@ public class CharacterInfo extends DatabaseModel {
 	public final void setCharacterLevel(RangeSettings characterLevel) {
 		// The stored format is "level:levelStartExperience:nextLevelExperience:experience", so
 		// 1, 5, 20, 0 becomes "1:5:20:0". This order must match the indices 0 to 3 read in getCharacterLevel.
-		String storedLevel = new String();
+		String storedLevel = "";
 
 		storedLevel += String.valueOf(characterLevel.level) + ":";
 		storedLevel += String.valueOf(characterLevel.levelStartExperience) + ":";
@@ -210,7 +209,7 @@ public class CharacterInfo extends DatabaseModel {
 	public final void setMoney(CounterBank money) {
 		// The four counters are stored in a fixed order, for example "0:15:3:0". getMoney reads
 		// them back by position, so both methods must keep the same order.
-		String storedMoney = new String();
+		String storedMoney = "";
 
 		storedMoney += String.valueOf(money.copper) + ":";
 		storedMoney += String.valueOf(money.gold) + ":";
@@ -229,11 +228,7 @@ public class CharacterInfo extends DatabaseModel {
 	public final void setSpellInfo(SlotBoard spellInfo) {
 		// Each slot becomes five comma-separated values, and every slot is followed by ':'. Two
 		// slots therefore give "a,b,c,d,e:f,g,h,i,j:", with a trailing colon.
-		String storedSpell = new String();
-
-		ArrayList<BoardSlot> slots = spellInfo.slots;
-
-		int count = 1;
+		String storedSpell = "";
 
 		for (BoardSlot slot : spellInfo.slots) {
 			storedSpell += String.valueOf(slot.spellsKnown) + ",";
@@ -242,10 +237,7 @@ public class CharacterInfo extends DatabaseModel {
 			storedSpell += String.valueOf(slot.spellsPerDay) + ",";
 
 			/* Append the fifth value followed by a colon. */
-			if (count <= slots.size()) {
-				storedSpell += String.valueOf(slot.bonusSpells) + ":";
-			}
-			++count;
+			storedSpell += String.valueOf(slot.bonusSpells) + ":";
 		}
 
 		this.spellInfo = storedSpell;

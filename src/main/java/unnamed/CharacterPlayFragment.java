@@ -70,12 +70,9 @@ public final class CharacterPlayFragment extends BaseFragment {
             character.setId(characterId);
             // read() returns the loaded record, which replaces the instance that only carried the
             // id.
-            character = (CharacterRecord) character.read();
-            String.valueOf(characterId);
+            character = character.read();
             DebugLog.checkInstantDelay();
-            String.valueOf(character.getId());
             DebugLog.checkInstantDelay();
-            character.getCharacterName();
             DebugLog.checkInstantDelay();
 
             // The title and the menu and home buttons depend on the loaded character, so they are

@@ -275,7 +275,6 @@ public class CharacterStatistics extends DatabaseModel {
 	 * three parts.
 	 */
 	public final SumRecord getCmb() {
-		int s1, s2, s3;
 		String r = cmbString;
 		SumRecord record = new SumRecord();
 		// A null column gives back a default record.
@@ -283,15 +282,12 @@ public class CharacterStatistics extends DatabaseModel {
 			// The limit of 4 keeps any further colons inside the fourth part, so they do not shift
 			// the first three.
 			String[] items = r.split(":", 4);
-			s1 = Numbers.isInteger(items[0]) ? Numbers.parseModifier(items[0])
+			record.baseAttackBonus = Numbers.isInteger(items[0]) ? Numbers.parseModifier(items[0])
 					: 0;
-			s2 = Numbers.isInteger(items[1]) ? Numbers.parseModifier(items[1])
+			record.strengthModifier = Numbers.isInteger(items[1]) ? Numbers.parseModifier(items[1])
 					: 0;
-			s3 = Numbers.isInteger(items[2]) ? Numbers.parseModifier(items[2])
+			record.sizeModifier = Numbers.isInteger(items[2]) ? Numbers.parseModifier(items[2])
 					: 0;
-			record.baseAttackBonus = s1;
-			record.strengthModifier = s2;
-			record.sizeModifier = s3;
 			record.sum = record.computeSum();
 		}
 		return record;
@@ -337,17 +333,14 @@ public class CharacterStatistics extends DatabaseModel {
 	 * the third stored part.
 	 */
 	public final TwoValueRecord getInitiative() {
-		int s1, s2;
 		String r = initiativeString;
 		TwoValueRecord record = new TwoValueRecord();
 		if (r != null) {
 			String[] items = r.split(":", 3);
-			s1 = Numbers.isInteger(items[0]) ? Numbers.parseModifier(items[0])
+			record.dexterityModifier = Numbers.isInteger(items[0]) ? Numbers.parseModifier(items[0])
 					: 0;
-			s2 = Numbers.isInteger(items[1]) ? Numbers.parseModifier(items[1])
+			record.miscModifier = Numbers.isInteger(items[1]) ? Numbers.parseModifier(items[1])
 					: 0;
-			record.dexterityModifier = s1;
-			record.miscModifier = s2;
 			record.total = record.computeTotal();
 		}
 		return record;

@@ -21,7 +21,6 @@ final class CollapseEditorListener implements View.OnClickListener {
         fragment.setTitle(fragment.getString(R.string.character_classes));
         fragment.editing = false;
 
-        fragment.setTitle(fragment.getString(R.string.character_classes));
         fragment.nameField.setBackgroundResource(R.drawable.table_cell_edittext);
         fragment.levelField.setBackgroundResource(R.drawable.table_cell_edittext);
         fragment.addButton.setImageResource(R.drawable.icon_content_new);

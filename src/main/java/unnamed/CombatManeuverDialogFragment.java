@@ -19,8 +19,7 @@ public final class CombatManeuverDialogFragment extends BaseDialogFragment {
     public static CombatManeuverDialogFragment newInstance() {
         CombatManeuverDialogFragment dialog = new CombatManeuverDialogFragment();
         // No arguments are passed; all data comes from the parent fragment.
-        Bundle args = null;
-        dialog.setArguments(args);
+        dialog.setArguments(null);
         return dialog;
     }
 
@@ -64,7 +63,7 @@ public final class CombatManeuverDialogFragment extends BaseDialogFragment {
     public final void refreshTotals() {
         // A positive bonus gets a leading "+": 3 shows "+3", 0 shows "0" and -2 shows "-2". The
         // defense total is shown without a sign.
-        bonusTotalView.setText(new StringBuilder(bonus.getSum() > 0 ? "+" : "").append(String.valueOf(bonus.getSum())).toString());
+        bonusTotalView.setText((bonus.getSum() > 0 ? "+" : "") + bonus.getSum());
         defenseTotalView.setText(String.valueOf(defense.getTotal()));
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Four independent counters, all starting at 0.
+ * The four coin counts, all starting at 0.
  */
 public final class CounterBank {
 	public int copper;
@@ -22,7 +22,6 @@ public final class CounterBank {
 	public final boolean add(final int indexCounter, final int modifier) {
 		// An out-of-range result is rejected before assignment, so the counter never holds a value
 		// that failed the check.
-		boolean check = false;
 		switch (indexCounter) {
 		case 1: {
 			final int sum = this.copper + modifier;
@@ -58,7 +57,6 @@ public final class CounterBank {
 			break;
 		}
 		}
-		check = true;
-		return check;
+		return true;
 	}
 }

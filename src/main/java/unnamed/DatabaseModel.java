@@ -29,7 +29,6 @@ public abstract class DatabaseModel {
             Dao<T, Long> dao = getDao((T) modelClass.newInstance());
             model = (ArrayList<T>) dao.queryForAll();
         } catch (SQLException sqlE) {
-            sqlE.toString();
             DebugLog.checkInstantDelay();
         } catch (InstantiationException e) {
             e.printStackTrace();
@@ -49,7 +48,6 @@ public abstract class DatabaseModel {
             DebugLog.log(this, "Create");
             createStatus = getDao(this).create(this);
         } catch (SQLException sqlE) {
-            sqlE.toString();
             DebugLog.checkInstantDelay();
         }
         return createStatus;
@@ -64,7 +62,6 @@ public abstract class DatabaseModel {
             DebugLog.log(this, "Read");
             model = (T) getDao(this).queryForSameId(this);
         } catch (SQLException sqlE) {
-            sqlE.toString();
             DebugLog.checkInstantDelay();
         }
         return model;
@@ -79,7 +76,6 @@ public abstract class DatabaseModel {
             DebugLog.log(this, "Update");
             updateStatus = getDao(this).update(this);
         } catch (SQLException sqlE) {
-            sqlE.toString();
             DebugLog.checkInstantDelay();
         }
         return updateStatus;
@@ -90,7 +86,6 @@ public abstract class DatabaseModel {
             DebugLog.log(this, "Delete");
             getDao(this).delete(this);
         } catch (SQLException sqlE) {
-            sqlE.toString();
             DebugLog.checkInstantDelay();
         }
     }

@@ -11,7 +11,6 @@ public final class DebugLog {
 	private DebugLog(Context context) {
 		if (DatabaseHolder.instance == null)
 			DatabaseHolder.instance = new DatabaseHolder(context);
-		DatabaseHolder holder = DatabaseHolder.instance;
 	}
 
 	public static DebugLog getInstance(Context context) {

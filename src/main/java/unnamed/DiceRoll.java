@@ -33,7 +33,7 @@ public final class DiceRoll {
      * Produces the count, the die name from formatSides, then the signed modifier.
      */
     public final String describe() {
-        String description = new String();
+        String description = "";
         description += count;
         description += Die.formatSides(diceSides);
         description += Numbers.formatSigned(modifier);
@@ -42,7 +42,7 @@ public final class DiceRoll {
 
     @Override
     public final String toString() {
-        String string = new String();
+        String string = "";
         int i = 1;
         for (Die die : rolls) {
             string += "(" + die.toString() + " = " + die.result + ")";

@@ -37,7 +37,7 @@ public final class DiceRollList {
 
     public static String serialize(DiceRollList diceRollList)
     {
-        String diceRollListString = new String();
+        String diceRollListString = "";
         int i = 1;
         for (DiceRoll diceRoll : diceRollList.diceRolls) {
             diceRollListString += diceRoll.count + ":" + diceRoll.diceSides + ":" + diceRoll.modifier;
@@ -54,7 +54,7 @@ public final class DiceRollList {
      */
     public static String describe(DiceRollList diceRollList)
     {
-        String description = new String();
+        String description = "";
         int i = 1;
         for (DiceRoll diceRoll : diceRollList.diceRolls) {
             description += diceRoll.describe();
@@ -93,7 +93,7 @@ public final class DiceRollList {
 
     @Override
     public final String toString() {
-        String string = new String();
+        String string = "";
         int i = 1;
         for (DiceRoll diceRoll : diceRolls) {
             string += diceRoll.toString();

@@ -24,41 +24,33 @@ public final class Die {
         switch (sides) {
             case 4:
                 result = DebugLog.newRandom().nextInt(4) + 1;
-                String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;
             case 6:
                 result = DebugLog.newRandom().nextInt(6) + 1;
-                String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;
             case 8:
                 result = DebugLog.newRandom().nextInt(8) + 1;
-                String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;
             case 10:
                 result = DebugLog.newRandom().nextInt(10) + 1;
-                String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;
             case 12:
                 result = DebugLog.newRandom().nextInt(12) + 1;
-                String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;
             case 20:
                 result = DebugLog.newRandom().nextInt(20) + 1;
-                String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;
             case 100:
                 result = DebugLog.newRandom().nextInt(100) + 1;
-                String.valueOf(result);
                 DebugLog.checkInstantDelay();
                 return result;
             default:
-                String.valueOf(-1);
                 DebugLog.checkInstantDelay();
                 return -1;
         }

@@ -51,11 +51,10 @@ public final class FeatEditFragment extends BaseDialogFragment {
             setTitle(getString(R.string.character_feat_edit));
 
             if (featId != 0) {
-                String idText = "" + featId;
                 DebugLog.checkInstantDelay();
                 feat.setId(featId);
                 // read() returns the stored record, which replaces the id-only placeholder.
-                feat = (CharacterFeat) feat.read();
+                feat = feat.read();
                 nameField.setText(feat.getName());
                 descriptionField.setText(String.valueOf(feat.getDescription()));
             }

@@ -50,8 +50,6 @@ final class FeatSaveClickListener implements View.OnClickListener {
             fragment.feat.setCharacter(featsFragment.getSheetData());
             fragment.feat.create();
         }
-
-        fragment.getParentFragment().getClass().toString();
         DebugLog.checkInstantDelay();
         FeatsFragment f = ((FeatsFragment) fragment.getParentFragment());
 

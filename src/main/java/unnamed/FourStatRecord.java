@@ -48,13 +48,8 @@ public final class FourStatRecord {
 	 * Writes the four values and then the total. For 1, 2, 3 and 4 that is "1:2:3:4:20".
 	 */
 	public static String format(final FourStatRecord object) {
-		String target = new String();
-		target = String.valueOf(target) + object.baseAttackBonus + ":";
-		target = String.valueOf(target) + object.strengthModifier + ":";
-		target = String.valueOf(target) + object.dexterityModifier + ":";
-		target = String.valueOf(target) + object.sizeModifier + ":";
-		target = String.valueOf(target) + object.computeTotal();
-		return target;
+		return object.baseAttackBonus + ":" + object.strengthModifier + ":"
+				+ object.dexterityModifier + ":" + object.sizeModifier + ":" + object.computeTotal();
 	}
 
 	private int computeTotal() {

@@ -55,11 +55,10 @@ public final class GearEditFragment extends BaseDialogFragment {
             setTitle(getString(R.string.character_gear_edit));
 
             if (gearId != 0) {
-                String idText = "" + gearId;
                 DebugLog.checkInstantDelay();
                 gear.setId(gearId);
                 // read() returns the stored record, which replaces the id-only placeholder.
-                gear = (CharacterGear) gear.read();
+                gear = gear.read();
                 nameField.setText(gear.getName());
                 amountField.setText(String.valueOf(gear.getCount()));
                 weightField.setText(String.valueOf(gear.getWeight()));

@@ -17,8 +17,7 @@ public final class InitiativeDialogFragment extends BaseDialogFragment {
 
     public static InitiativeDialogFragment newInstance() {
         InitiativeDialogFragment dialog = new InitiativeDialogFragment();
-        Bundle args = null;
-        dialog.setArguments(args);
+        dialog.setArguments(null);
         return dialog;
     }
 

@@ -49,7 +49,7 @@ public final class ItemEditDialog extends BaseDialogFragment {
                 DebugLog.checkInstantDelay();
                 note.setId(itemId);
                 // read returns the loaded note, which replaces the blank instance.
-                note = (CharacterNote) note.read();
+                note = note.read();
 
                 title.setText(getString(R.string.character_note_edit));
                 nameField.setText(note.getTitle());

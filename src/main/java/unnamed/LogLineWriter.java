@@ -16,7 +16,6 @@ public final class LogLineWriter extends Writer {
 
     private void flushLine() {
         if (buffer.length() > 0) {
-            buffer.toString();
             buffer.delete(0, buffer.length());
         }
     }

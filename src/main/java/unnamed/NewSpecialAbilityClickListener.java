@@ -14,10 +14,9 @@ final class NewSpecialAbilityClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Bundle bundle = new Bundle();
-		boolean flag = false;
 		// Passes edit=false and no "id". The tag "new_special_ability" is distinct from
 		// "edit_special_ability", so the two dialogs can be found separately.
-		bundle.putBoolean("edit", flag);
+		bundle.putBoolean("edit", false);
 		
 		android.support.v4.app.DialogFragment dialogfragment = SpecialAbilityEditDialogFragment
 				.newInstance(bundle);

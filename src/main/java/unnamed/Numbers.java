@@ -10,20 +10,16 @@ public final class Numbers {
 	 * gives "-2".
 	 */
 	public static String formatModifier(int i) {
-		String s = "" + (i <= 0 ? "" : "+");
-		return s + i;
+		return (i <= 0 ? "" : "+") + i;
 	}
 
 	public static boolean isInteger(String s) {
-		boolean flag = false;
 		try {
 			Integer.parseInt(s);
-			flag = true;
+			return true;
 		} catch (NumberFormatException e) {
-			flag = false;
+			return false;
 		}
-
-		return flag;
 	}
 
 	/**

@@ -36,13 +36,13 @@ public final class ProfileFragment extends ChildFragment {
 	public final void updateViews() {
 		// The reloaded object replaces the one taken in onCreateView, so every later read in this
 		// class sees the reloaded data.
-		playerCharacter = (CharacterInfo) (playerCharacter.read());
+		playerCharacter = playerCharacter.read();
 		nameText.setText(character.getCharacterName());
 		levelText.setText(String
 				.valueOf(playerCharacter.getCharacterLevel().level));
 
 		ItemList items = playerCharacter.getCharacterClasses();
-		String classItems = new String();
+		String classItems = "";
 		// An entry with level 0 shows its name alone; any other entry shows "(level)name".
 		// For example, level 3 "Fighter" and level 0 "Rogue" give "(3)Fighter, Rogue, "
 		// before trimming.

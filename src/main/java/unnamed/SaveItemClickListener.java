@@ -38,7 +38,6 @@ final class SaveItemClickListener implements View.OnClickListener {
                 dialog.note.setCharacter(((NotesFragment)dialog.getParentFragment()).getSheetData());
                 dialog.note.create();
             }
-            dialog.getParentFragment().getClass().toString();
             DebugLog.checkInstantDelay();
 
             ((NotesFragment)dialog.getParentFragment()).refresh();

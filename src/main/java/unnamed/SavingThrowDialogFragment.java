@@ -17,8 +17,7 @@ public final class SavingThrowDialogFragment extends BaseDialogFragment {
 
     public static SavingThrowDialogFragment newInstance() {
         SavingThrowDialogFragment dialog = new SavingThrowDialogFragment();
-        Bundle args = null;
-        dialog.setArguments(args);
+        dialog.setArguments(null);
         return dialog;
     }
 
@@ -77,9 +76,9 @@ public final class SavingThrowDialogFragment extends BaseDialogFragment {
 
     public final void refreshTotals() {
         // Positive totals get a leading "+": 2 shows "+2", 0 shows "0" and -1 shows "-1".
-        fortitudeTotalView.setText(new StringBuilder(fortitude.getTotal() > 0 ? "+" : "").append(String.valueOf(fortitude.getTotal())).toString());
-        reflexTotalView.setText(new StringBuilder(reflex.getTotal() > 0 ? "+" : "").append(String.valueOf(reflex.getTotal())).toString());
-        willTotalView.setText(new StringBuilder(will.getTotal() > 0 ? "+" : "").append(String.valueOf(will.getTotal())).toString());
+        fortitudeTotalView.setText((fortitude.getTotal() > 0 ? "+" : "") + fortitude.getTotal());
+        reflexTotalView.setText((reflex.getTotal() > 0 ? "+" : "") + reflex.getTotal());
+        willTotalView.setText((will.getTotal() > 0 ? "+" : "") + will.getTotal());
     }
 
     @Override

@@ -21,30 +21,18 @@ public final class SevenValueRecord {
 	}
 
 	/**
-	 * Integer division truncates toward zero, so 12 gives 2 and -7 gives -1. The zero check
-	 * returns the same result early.
+	 * Integer division truncates toward zero, so 12 gives 2 and -7 gives -1.
 	 */
 	public static int scaleByFive(final int value) {
-		int check = 0;
-		if (value == 0) {
-			return 0;
-		}
-		check = value / 5;
-		return check;
+		return value / 5;
 	}
 
 	/**
 	 * Every field is followed by a colon, including the last, so the output always ends in ":".
 	 */
 	public static String format(final SevenValueRecord object) {
-		String target = new String();
-		target = String.valueOf(target) + object.baseSpeed + ":";
-		target = String.valueOf(target) + object.armorSpeed + ":";
-		target = String.valueOf(target) + object.flySpeed + ":";
-		target = String.valueOf(target) + object.valueFour + ":";
-		target = String.valueOf(target) + object.swimSpeed + ":";
-		target = String.valueOf(target) + object.climbSpeed + ":";
-		target = String.valueOf(target) + object.burrowSpeed + ":";
-		return target;
+		return object.baseSpeed + ":" + object.armorSpeed + ":" + object.flySpeed + ":"
+				+ object.valueFour + ":" + object.swimSpeed + ":" + object.climbSpeed + ":"
+				+ object.burrowSpeed + ":";
 	}
 }

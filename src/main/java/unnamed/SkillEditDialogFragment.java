@@ -155,10 +155,9 @@ public final class SkillEditDialogFragment extends BaseDialogFragment {
         // An id of 0 means there is no stored skill, so nothing is read.
         if(isEditing && skillId != 0) {
             setTitle(getString(R.string.character_skill_edit));
-            String sId = skillId + "";
             DebugLog.checkInstantDelay();
             skill.setId(skillId);
-            skill = (CharacterSkill)skill.read();
+            skill = skill.read();
             classCheck.setChecked(skill.isSkillClass());
             armorPenaltyCheck.setChecked(skill.isSkillArmorCheckPenalty());
             nameInput.setText(skill.getSkillName());

@@ -12,15 +12,14 @@ final class SkillRollClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // String.valueOf turns a null name into "null" instead of throwing.
-        StringBuilder rollLabel = new StringBuilder(String.valueOf(skill.getSkillName()));
-        rollLabel.append(" Check ");
+        // A null name shows as "null" instead of throwing.
+        String rollLabel = skill.getSkillName() + " Check ";
         int total = skill.computeTotal();
         // The roll string is built from the current total, for example "1:20:5" when the total is
         // 5.
         DiceRollList parsedData = DiceRollList.parse("1:20:"+total);
         // The dialog is shown under the tag "roll" in the character fragment's child manager.
-        RollDialog.newD20Roll(rollLabel.toString(), parsedData).show
+        RollDialog.newD20Roll(rollLabel, parsedData).show
                 (adapter.fragment.getChildFragmentManager(), "roll");
     }
 }

@@ -74,10 +74,9 @@ public final class SpecialAbilityEditDialogFragment extends BaseDialogFragment {
 
             // With edit set but an id of 0, the new empty ability stays in place.
             if(abilityId != 0) {
-                String sId = abilityId + "";
                 DebugLog.checkInstantDelay();
                 ability.setId(abilityId);
-                ability = (SpecialAbility)ability.read();
+                ability = ability.read();
                 titleText.setText(getString(R.string.character_special_abilities_edit));
                 nameInput.setText(ability.getName());
                 descriptionInput.setText(String.valueOf(ability.getDescription()));

@@ -16,16 +16,14 @@ final class SpecialAbilityLongClickListener implements AdapterView.OnItemLongCli
 	public final boolean onItemLongClick(AdapterView<?> adapterview, View view,
 			int position, long id) {
 		Bundle bundle = new Bundle();
-		boolean flag = true;
-		// flag serves both as the "edit" value and as the return value. Returning true consumes
-		// the long press.
-		bundle.putBoolean("edit", flag);
+		bundle.putBoolean("edit", true);
 		// id is the adapter's row id for the pressed ability.
 		bundle.putLong("id", id);
 		android.support.v4.app.DialogFragment dialogfragment = SpecialAbilityEditDialogFragment
 				.newInstance(bundle);
 		dialogfragment.show(fragment.getChildFragmentManager(),
 				"edit_special_ability");
-		return flag;
+		// Returning true consumes the long press.
+		return true;
 	}
 }

@@ -38,8 +38,7 @@ public final class SpeedEditFragment extends BaseDialogFragment {
 	public static SpeedEditFragment newInstance() {
 		final SpeedEditFragment fragment = new SpeedEditFragment();
 
-		final Bundle arguments = null;
-		fragment.setArguments(arguments);
+		fragment.setArguments(null);
 
 		return fragment;
 	}

@@ -91,10 +91,9 @@ public final class SpellEditDialogFragment extends BaseDialogFragment {
             setTitle(getString(R.string.character_spell_edit));
 
             if(spellId != 0) {
-                String sId = spellId + "";
                 DebugLog.checkInstantDelay();
                 spell.setId(spellId);
-                spell = (Spell)spell.read();
+                spell = spell.read();
                 titleText.setText(getString(R.string.character_spell_edit));
                 nameInput.setText(spell.getName());
                 // A stored level outside 0 to 9 has no matching entry, and indexOf gives -1.

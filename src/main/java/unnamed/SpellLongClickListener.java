@@ -15,7 +15,6 @@ final class SpellLongClickListener implements AdapterView.OnItemLongClickListene
 	@Override
 	public final boolean onItemLongClick(AdapterView<?> adapterView, View view,
 			int position, long id) {
-		boolean flag;
 		// Only a child opens the editor. Any other type returns false, so the long press is not
 		// consumed.
 		if (ExpandableListView.getPackedPositionType(id) == ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
@@ -36,10 +35,8 @@ final class SpellLongClickListener implements AdapterView.OnItemLongClickListene
 					.newInstance(bundle);
 			dialogfragment.show(fragment.getChildFragmentManager(),
 					"edit_attack");
-			flag = true;
-		} else {
-			flag = false;
+			return true;
 		}
-		return flag;
+		return false;
 	}
 }

@@ -47,9 +47,7 @@ final class SpellSaveListener implements View.OnClickListener {
             // The spinner position is stored as the level. This relies on the level list being "0"
             // to "9" in order, so position 4 is level 4.
             fragment.spell.setLevel(fragment.levelSpinner.getSelectedItemPosition());
-            String sName = fragment.spell.getName() + "";
             DebugLog.checkInstantDelay();
-            String sLevel = fragment.spell.getLevel() + "";
             DebugLog.checkInstantDelay();
             fragment.spell.setDescription(description);
 

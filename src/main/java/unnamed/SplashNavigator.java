@@ -17,7 +17,7 @@ public final class SplashNavigator implements Runnable {
 	}
 
 	public final void run() {
-		Intent i = new Intent(splash, (Class<?>) ActivityContainer.class);
+		Intent i = new Intent(splash, ActivityContainer.class);
 		// The splash is finished right after the new activity starts, so Back does not return to
 		// it.
 		splash.startActivity(i);

@@ -73,25 +73,17 @@ public final class StatRecord {
 	 * Writes ten colon-separated fields: the seven stats, then total, touch and flat-footed.
 	 */
 	public static String format(final StatRecord object) {
-		String target = new String();
-		target = String.valueOf(target) + object.armorBonus + ":";
-		target = String.valueOf(target) + object.shieldBonus + ":";
-		target = String.valueOf(target) + object.dexterityModifier + ":";
-		target = String.valueOf(target) + object.sizeModifier + ":";
-		target = String.valueOf(target) + object.naturalArmor + ":";
-		target = String.valueOf(target) + object.deflectionModifier + ":";
-		target = String.valueOf(target) + object.miscModifier + ":";
-		target = String.valueOf(target) + object.computeTotal() + ":";
-		target = String.valueOf(target) + object.computeTouch() + ":";
-		target = String.valueOf(target) + object.computeFlatFooted();
-		return target;
+		return object.armorBonus + ":" + object.shieldBonus + ":" + object.dexterityModifier + ":"
+				+ object.sizeModifier + ":" + object.naturalArmor + ":" + object.deflectionModifier
+				+ ":" + object.miscModifier + ":" + object.computeTotal() + ":"
+				+ object.computeTouch() + ":" + object.computeFlatFooted();
 	}
 
 	/**
 	 * Leaves out armor, shield and natural armor. With every stat at 1 this gives 10 + 4 = 14.
 	 */
 	private int computeTouch() {
-		this.touch = StatRecord.base + 0 + this.dexterityModifier + this.sizeModifier
+		this.touch = StatRecord.base + this.dexterityModifier + this.sizeModifier
 				+ this.deflectionModifier + this.miscModifier;
 		return this.touch;
 	}
@@ -100,7 +92,7 @@ public final class StatRecord {
 	 * Leaves out the dexterity modifier only. With every stat at 1 this gives 10 + 6 = 16.
 	 */
 	private int computeFlatFooted() {
-		this.flatFooted = StatRecord.base + 0 + this.armorBonus + this.shieldBonus
+		this.flatFooted = StatRecord.base + this.armorBonus + this.shieldBonus
 				+ this.sizeModifier + this.naturalArmor + this.deflectionModifier + this.miscModifier;
 		return this.flatFooted;
 	}
@@ -109,7 +101,7 @@ public final class StatRecord {
 	 * Adds all seven stats. With every stat at 1 this gives 10 + 7 = 17.
 	 */
 	private int computeTotal() {
-		this.total = StatRecord.base + 0 + this.armorBonus + this.shieldBonus
+		this.total = StatRecord.base + this.armorBonus + this.shieldBonus
 				+ this.dexterityModifier + this.sizeModifier + this.naturalArmor + this.deflectionModifier
 				+ this.miscModifier;
 		return this.total;

@@ -21,12 +21,8 @@ public final class SumRecord {
 	 * Output is "baseAttackBonus:strengthModifier:sizeModifier:sum", for example "1:2:3:6".
 	 */
 	public static String format(final SumRecord object) {
-		String target = new String();
-		target = String.valueOf(target) + object.baseAttackBonus + ":";
-		target = String.valueOf(target) + object.strengthModifier + ":";
-		target = String.valueOf(target) + object.sizeModifier + ":";
-		target = String.valueOf(target) + object.computeSum();
-		return target;
+		return object.baseAttackBonus + ":" + object.strengthModifier + ":" + object.sizeModifier
+				+ ":" + object.computeSum();
 	}
 
 	public final int computeSum() {

@@ -54,23 +54,16 @@ public final class TaggedRecord {
 	}
 
 	public static String format(final TaggedRecord object) {
-		String target = new String();
-		target = String.valueOf(target) + object.title + ":";
-		target = String.valueOf(target) + object.tag + ":";
-		target = String.valueOf(target) + object.baseSave + ":";
-		target = String.valueOf(target) + object.abilityModifier + ":";
-		target = String.valueOf(target) + object.magicModifier + ":";
-		target = String.valueOf(target) + object.miscModifier + ":";
-		target = String.valueOf(target) + object.tempModifier + ":";
-		target = String.valueOf(target) + object.computeTotal();
-		return target;
+		return object.title + ":" + object.tag + ":" + object.baseSave + ":"
+				+ object.abilityModifier + ":" + object.magicModifier + ":" + object.miscModifier
+				+ ":" + object.tempModifier + ":" + object.computeTotal();
 	}
 
 	/**
 	 * For the values 1 to 5 the total is 15.
 	 */
 	private int computeTotal() {
-		this.total = this.baseSave + 0 + this.abilityModifier + this.magicModifier + this.miscModifier
+		this.total = this.baseSave + this.abilityModifier + this.magicModifier + this.miscModifier
 				+ this.tempModifier;
 		return this.total;
 	}

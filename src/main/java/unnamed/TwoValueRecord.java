@@ -16,11 +16,7 @@ public final class TwoValueRecord {
 	}
 
 	public static String format(final TwoValueRecord object) {
-		String target = new String();
-		target = String.valueOf(target) + object.dexterityModifier + ":";
-		target = String.valueOf(target) + object.miscModifier + ":";
-		target = String.valueOf(target) + object.computeTotal();
-		return target;
+		return object.dexterityModifier + ":" + object.miscModifier + ":" + object.computeTotal();
 	}
 
 	public final int computeTotal() {

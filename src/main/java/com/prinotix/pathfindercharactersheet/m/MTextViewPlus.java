@@ -47,7 +47,6 @@ public class MTextViewPlus extends TextView {
 		try {
 			typeface = Typeface.createFromAsset( context.getAssets(), "fonts/" + typefaceAssetPath );
 		} catch( Exception e ) {
-			String exception = "Could not get typeface: " + e.getMessage();
 			return false;
 		}
 		setTypeface( typeface );
