@@ -527,7 +527,7 @@ public class CharacterInfo extends DatabaseModel {
 		}
 
 		for (String storedClass : storedClasses.split(",")) {
-			/* Ignore empty values. */
+			/* An empty value still adds a blank entry, but is not parsed. */
 			characterClasses.items.add(new ItemEntry(characterClasses));
 			if (storedClass.trim().equals("")) {
 				continue;

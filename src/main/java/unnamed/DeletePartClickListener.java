@@ -23,8 +23,8 @@ final class DeletePartClickListener implements View.OnClickListener {
 		AlertDialog.Builder deleteDialog = new AlertDialog.Builder(adapter.context);
 		deleteDialog.setTitle(adapter.context.getString(R.string.dialog_title_delete));
 
-		// Both buttons get this listener, so they act on the same position captured when the row
-		// was bound.
+		// Both button listeners are built from this one, so they act on the same position captured
+		// when the row was bound.
 		deleteDialog.setPositiveButton(R.string.dialog_ok, new ClassEditDeleteListener(this, position));
 		deleteDialog.setNegativeButton(R.string.dialog_cancel, new ClassEditDismissListener(this));
 		deleteDialog.show();
