@@ -59,18 +59,18 @@ public final class AbilityScoresDialog extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View rootView) {
-        this.strInput = (EditText) rootView.findViewById(R.id.ability_score_str);
-        this.dexInput = (EditText) rootView.findViewById(R.id.ability_score_dex);
-        this.conInput = (EditText) rootView.findViewById(R.id.ability_score_con);
-        this.intInput = (EditText) rootView.findViewById(R.id.ability_score_int);
-        this.wisInput = (EditText) rootView.findViewById(R.id.ability_score_wis);
-        this.chaInput = (EditText) rootView.findViewById(R.id.ability_score_cha);
-        this.strModView = (TextView) rootView.findViewById(R.id.ability_modifier_str);
-        this.dexModView = (TextView) rootView.findViewById(R.id.ability_modifier_dex);
-        this.conModView = (TextView) rootView.findViewById(R.id.ability_modifier_con);
-        this.intModView = (TextView) rootView.findViewById(R.id.ability_modifier_int);
-        this.wisModView = (TextView) rootView.findViewById(R.id.ability_modifier_wis);
-        this.chaModView = (TextView) rootView.findViewById(R.id.ability_modifier_cha);
+        this.strInput = rootView.findViewById(R.id.ability_score_str);
+        this.dexInput = rootView.findViewById(R.id.ability_score_dex);
+        this.conInput = rootView.findViewById(R.id.ability_score_con);
+        this.intInput = rootView.findViewById(R.id.ability_score_int);
+        this.wisInput = rootView.findViewById(R.id.ability_score_wis);
+        this.chaInput = rootView.findViewById(R.id.ability_score_cha);
+        this.strModView = rootView.findViewById(R.id.ability_modifier_str);
+        this.dexModView = rootView.findViewById(R.id.ability_modifier_dex);
+        this.conModView = rootView.findViewById(R.id.ability_modifier_con);
+        this.intModView = rootView.findViewById(R.id.ability_modifier_int);
+        this.wisModView = rootView.findViewById(R.id.ability_modifier_wis);
+        this.chaModView = rootView.findViewById(R.id.ability_modifier_cha);
     }
 
     /**

@@ -79,14 +79,14 @@ public final class ActionDialogFragment extends BaseDialogFragment {
 
 	@Override
 	protected final void bindViews(View view) {
-		actionList = (ListView) view.findViewById(android.R.id.list);
-		emptyView = (TextView) view.findViewById(android.R.id.empty);
-		editPanel = (LinearLayout) view.findViewById(R.id.top1);
-		addButton = (ImageView) view.findViewById(R.id.part_action_new);
-		savePartButton = (ImageView) view.findViewById(R.id.part_action_delete);
-		countInput = (EditText) view.findViewById(R.id.number_of_dices);
-		diceSpinner = (Spinner) view.findViewById(R.id.dice_type);
-		miscInput = (EditText) view.findViewById(R.id.misc_value);
+		actionList = view.findViewById(android.R.id.list);
+		emptyView = view.findViewById(android.R.id.empty);
+		editPanel = view.findViewById(R.id.top1);
+		addButton = view.findViewById(R.id.part_action_new);
+		savePartButton = view.findViewById(R.id.part_action_delete);
+		countInput = view.findViewById(R.id.number_of_dices);
+		diceSpinner = view.findViewById(R.id.dice_type);
+		miscInput = view.findViewById(R.id.misc_value);
 	}
 
 	@Override

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -67,14 +66,14 @@ public final class ActionListAdapter extends BaseAdapter{
 			// Uses the same row layout and ids as FsaActionListAdapter.
 			result = inflater.inflate(R.layout.fragment_character_play_fsa_adapter_item, null);
             //just initialize for all future use
-			holder.numberView = (TextView)result.findViewById(R.id.number);
-			holder.nameView = (TextView)result.findViewById(R.id.item_name);
+			holder.numberView = result.findViewById(R.id.number);
+			holder.nameView = result.findViewById(R.id.item_name);
 			result.setTag(holder);
 		} else
 			holder = (ActionViewHolder)result.getTag();//recycle
 
         //get necessary elements
-		ImageView showDescription = (ImageView)result.findViewById(R.id.show_description);
+		ImageView showDescription = result.findViewById(R.id.show_description);
 
 		// A null entry is skipped, so a recycled row keeps its previous text.
 		SpecialAbility item = items.get(position);

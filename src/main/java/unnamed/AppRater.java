@@ -30,13 +30,13 @@ public final class AppRater
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         View view = layoutInflater.inflate(R.layout.dialog_app_rater, null);
 
-        TextView dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
-        TextView dialogContent = (TextView) view.findViewById(R.id.dialog_content);
+        TextView dialogTitle = view.findViewById(R.id.dialog_title);
+        TextView dialogContent = view.findViewById(R.id.dialog_content);
 
         // The custom layout must define these framework button ids; if either is missing,
         // findViewById returns null and setText throws.
-        TextView dialogRate = (TextView) view.findViewById(android.R.id.button1);
-        TextView dialogLater = (TextView) view.findViewById(android.R.id.button2);
+        TextView dialogRate = view.findViewById(android.R.id.button1);
+        TextView dialogLater = view.findViewById(android.R.id.button2);
         dialogRate.setText("Rate");
         dialogLater.setText("Later");
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -54,12 +53,12 @@ public final class ArmorAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.fragment_character_play_equipment_armor_child_item, null);
 			holder = new ArmorChildHolder(this);
-			holder.bonus = (TextView) convertView.findViewById(R.id.item_bonus);
-			holder.type = (TextView) convertView.findViewById(R.id.item_type);
-			holder.checkPenalty = (TextView) convertView.findViewById(R.id.item_check_penalty);
-			holder.spellFailure = (TextView) convertView.findViewById(R.id.item_spell_failure);
-			holder.weight = (TextView) convertView.findViewById(R.id.item_weight);
-			holder.properties = (TextView) convertView.findViewById(R.id.item_properties);
+			holder.bonus = convertView.findViewById(R.id.item_bonus);
+			holder.type = convertView.findViewById(R.id.item_type);
+			holder.checkPenalty = convertView.findViewById(R.id.item_check_penalty);
+			holder.spellFailure = convertView.findViewById(R.id.item_spell_failure);
+			holder.weight = convertView.findViewById(R.id.item_weight);
+			holder.properties = convertView.findViewById(R.id.item_properties);
 			holder.divider = convertView.findViewById(R.id.divider);
 			convertView.setTag(holder);
 		} else {
@@ -109,8 +108,8 @@ public final class ArmorAdapter extends BaseExpandableListAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.fragment_character_play_equipment_armor_parent_item, null);
 			holder = new ArmorGroupHolder(this);
-			holder.number = (TextView) convertView.findViewById(R.id.number);
-			holder.armorName = (TextView) convertView.findViewById(R.id.armor_name);
+			holder.number = convertView.findViewById(R.id.number);
+			holder.armorName = convertView.findViewById(R.id.armor_name);
 			holder.divider = convertView.findViewById(R.id.divider);
 			convertView.setTag(holder);
 		} else {

@@ -39,14 +39,14 @@ public final class ArmorClassDialog extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View rootView) {
-        this.armorClassTotal = (TextView) rootView.findViewById(R.id.armor_class_total);
-        this.armorBonusInput = (EditText) rootView.findViewById(R.id.armor_class_armor_bonus);
-        this.shieldBonusInput = (EditText) rootView.findViewById(R.id.armor_class_shield_bonus);
-        this.dexModInput = (TextView) rootView.findViewById(R.id.armor_class_dex_mod);
-        this.sizeModInput = (EditText) rootView.findViewById(R.id.armor_class_size_mod);
-        this.naturalArmorInput = (EditText) rootView.findViewById(R.id.armor_class_natural_armor);
-        this.deflectionModInput = (EditText) rootView.findViewById(R.id.armor_class_deflection_mod);
-        this.miscModInput = (EditText) rootView.findViewById(R.id.armor_class_misc_mod);
+        this.armorClassTotal = rootView.findViewById(R.id.armor_class_total);
+        this.armorBonusInput = rootView.findViewById(R.id.armor_class_armor_bonus);
+        this.shieldBonusInput = rootView.findViewById(R.id.armor_class_shield_bonus);
+        this.dexModInput = rootView.findViewById(R.id.armor_class_dex_mod);
+        this.sizeModInput = rootView.findViewById(R.id.armor_class_size_mod);
+        this.naturalArmorInput = rootView.findViewById(R.id.armor_class_natural_armor);
+        this.deflectionModInput = rootView.findViewById(R.id.armor_class_deflection_mod);
+        this.miscModInput = rootView.findViewById(R.id.armor_class_misc_mod);
     }
 
     /**

@@ -33,13 +33,13 @@ public final class ArmorEditDialog extends BaseDialogFragment
 
     protected final void bindViews(View view)
     {
-        nameInput = (EditText)view.findViewById(R.id.item_name);
-        bonusInput = (EditText)view.findViewById(R.id.item_bonus);
-        typeInput = (EditText)view.findViewById(R.id.item_type);
-        checkPenaltyInput = (EditText)view.findViewById(R.id.item_check_penalty);
-        spellFailureInput = (EditText)view.findViewById(R.id.item_spell_failure);
-        weightInput = (EditText)view.findViewById(R.id.item_weight);
-        propertiesInput = (EditText)view.findViewById(R.id.item_properties);
+        nameInput = view.findViewById(R.id.item_name);
+        bonusInput = view.findViewById(R.id.item_bonus);
+        typeInput = view.findViewById(R.id.item_type);
+        checkPenaltyInput = view.findViewById(R.id.item_check_penalty);
+        spellFailureInput = view.findViewById(R.id.item_spell_failure);
+        weightInput = view.findViewById(R.id.item_weight);
+        propertiesInput = view.findViewById(R.id.item_properties);
     }
 
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)

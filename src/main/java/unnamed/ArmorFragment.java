@@ -80,13 +80,13 @@ public class ArmorFragment extends BaseFragment {
         character = controller.character;
         items = new ArrayList<CharacterAcItem>(character.getCharacterAcItems());
 
-        emptyView = (TextView) view.findViewById(android.R.id.empty);
-        list = (ExpandableListView) view.findViewById(android.R.id.list);
+        emptyView = view.findViewById(android.R.id.empty);
+        list = view.findViewById(android.R.id.list);
         // The empty text shows while the adapter has no items.
         list.setEmptyView(emptyView);
 
         adapter = new ArmorAdapter(getActivity());
-        addButton = (ImageView) view.findViewById(R.id.new_item);
+        addButton = view.findViewById(R.id.new_item);
 
         adapter.setItems(items);
         list.setAdapter(adapter);

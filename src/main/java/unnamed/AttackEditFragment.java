@@ -47,14 +47,14 @@ public final class AttackEditFragment extends BaseDialogFragment {
      */
     @Override
     protected final void bindViews(View rootView) {
-        nameField = (EditText) rootView.findViewById(R.id.attack_name);
-        bonusField = (EditText) rootView.findViewById(R.id.attack_bonus);
-        criticalField = (EditText) rootView.findViewById(R.id.attack_critical);
-        typeField = (EditText) rootView.findViewById(R.id.attack_type);
-        rangeField = (EditText) rootView.findViewById(R.id.attack_range);
-        ammunitionField = (EditText) rootView.findViewById(R.id.attack_ammunition);
-        damageView = (TextView) rootView.findViewById(R.id.attack_damage);
-        editActionButton = (ImageView) rootView.findViewById(R.id.edit_action);
+        nameField = rootView.findViewById(R.id.attack_name);
+        bonusField = rootView.findViewById(R.id.attack_bonus);
+        criticalField = rootView.findViewById(R.id.attack_critical);
+        typeField = rootView.findViewById(R.id.attack_type);
+        rangeField = rootView.findViewById(R.id.attack_range);
+        ammunitionField = rootView.findViewById(R.id.attack_ammunition);
+        damageView = rootView.findViewById(R.id.attack_damage);
+        editActionButton = rootView.findViewById(R.id.edit_action);
     }
 
     /**

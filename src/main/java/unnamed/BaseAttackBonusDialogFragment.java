@@ -24,7 +24,7 @@ public final class BaseAttackBonusDialogFragment extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View view) {
-        input = (EditText) rootView.findViewById(R.id.base_attack_bonus);
+        input = rootView.findViewById(R.id.base_attack_bonus);
     }
 
     @Override

@@ -50,10 +50,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected final void initView(View rootView) {
         this.rootView = rootView;
         bindViews(rootView);
-        dialogTitle = (TextView) rootView.findViewById(R.id.dialog_title);
-        cancelButton = (ImageButton) rootView.findViewById(R.id.dialog_cancel);
-        saveButton = (ImageButton) rootView.findViewById(R.id.dialog_save);
-        deleteButton = (ImageButton) rootView.findViewById(R.id.dialog_delete);
+        dialogTitle = rootView.findViewById(R.id.dialog_title);
+        cancelButton = rootView.findViewById(R.id.dialog_cancel);
+        saveButton = rootView.findViewById(R.id.dialog_save);
+        deleteButton = rootView.findViewById(R.id.dialog_delete);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The window resizes when the keyboard opens.
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

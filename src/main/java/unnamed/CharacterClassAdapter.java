@@ -78,10 +78,10 @@ public final class CharacterClassAdapter extends BaseAdapter {
 
         view = inflater.inflate(R.layout.fragment_dialog_edit_profile_class_adapter_item, null);
 
-        number = (TextView) view.findViewById(R.id.number);
-        classLevel = (TextView) view.findViewById(R.id.class_level);
-        className = (TextView) view.findViewById(R.id.class_name);
-        classDelete = (ImageView) view.findViewById(R.id.class_delete);
+        number = view.findViewById(R.id.number);
+        classLevel = view.findViewById(R.id.class_level);
+        className = view.findViewById(R.id.class_name);
+        classDelete = view.findViewById(R.id.class_delete);
 
         final ItemEntry cl = classes.get(position);
         // Row numbers start at 1: position 0 shows "1".

@@ -28,7 +28,7 @@ public final class CharacterEditFragment extends BaseDialogFragment {
      */
     @Override
     protected final void bindViews(View rootView) {
-        nameField = (EditText) rootView.findViewById(R.id.character_name_edit);
+        nameField = rootView.findViewById(R.id.character_name_edit);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -67,10 +66,10 @@ public final class CharacterListAdapter extends BaseAdapter {
 			result = inflater.inflate(R.layout.fragment_character_list_adapter_item, parent, false);
             //just initialize for all future use
 			holder = new CharacterViewHolder();
-			holder.nameView = (TextView) result.findViewById(R.id.character_name_show);
-			holder.levelView = (TextView) result.findViewById(R.id.character_level_show);
-			holder.raceView = (TextView) result.findViewById(R.id.character_race_show);
-			holder.classView = (TextView) result.findViewById(R.id.character_class_show);
+			holder.nameView = result.findViewById(R.id.character_name_show);
+			holder.levelView = result.findViewById(R.id.character_level_show);
+			holder.raceView = result.findViewById(R.id.character_race_show);
+			holder.classView = result.findViewById(R.id.character_class_show);
 			
 			result.setTag(holder);
 		}

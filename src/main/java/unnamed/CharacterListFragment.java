@@ -59,8 +59,8 @@ public final class CharacterListFragment extends BaseFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View rootView = inflater.inflate(R.layout.fragment_character_list, container, false);
 
-		listView = (ListView) rootView.findViewById(android.R.id.list);
-		emptyView = (TextView) rootView.findViewById(android.R.id.empty);
+		listView = rootView.findViewById(android.R.id.list);
+		emptyView = rootView.findViewById(android.R.id.empty);
 
 		adapter = new CharacterListAdapter(getActivity());
 

@@ -97,8 +97,8 @@ public final class CharacterPlayFragment extends BaseFragment {
 
         final View layout = inflater.inflate(R.layout.fragment_character_play, container, false);
 
-        indicator = (TitlePageIndicator) layout.findViewById(R.id.indicator);
-        viewPager = (ViewPager) layout.findViewById(R.id.viewpager);
+        indicator = layout.findViewById(R.id.indicator);
+        viewPager = layout.findViewById(R.id.viewpager);
 
         // Pages are managed by the child fragment manager, so they belong to this fragment and are
         // found again through it below.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the character's skills and the total ranks they use. The character comes from
- * getParentHost(), not from CharacterRegistry.
+ * getParentHost().
  */
 public final class CharacterSheetFragment extends ChildFragment {
 
@@ -69,13 +69,13 @@ public final class CharacterSheetFragment extends ChildFragment {
 
 		character = getParentHost().character;
 
-		emptyText = (TextView) view.findViewById(android.R.id.empty);
-		skillsList = (ListView) view.findViewById(android.R.id.list);
-		newSkillButton = (ImageView) view.findViewById(R.id.new_item);
+		emptyText = view.findViewById(android.R.id.empty);
+		skillsList = view.findViewById(android.R.id.list);
+		newSkillButton = view.findViewById(R.id.new_item);
 
-		sortClassButton = (ImageButton) view.findViewById(R.id.sort_skill_class);
-		sortModifierButton = (ImageButton) view.findViewById(R.id.sort_skill_modifier);
-		totalRanksText = (TextView) view.findViewById(R.id.total_ranks_used);
+		sortClassButton = view.findViewById(R.id.sort_skill_class);
+		sortModifierButton = view.findViewById(R.id.sort_skill_modifier);
+		totalRanksText = view.findViewById(R.id.total_ranks_used);
 
 		newSkillButton.setOnClickListener(new NewSkillClickListener(this));
 

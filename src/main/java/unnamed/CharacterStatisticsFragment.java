@@ -298,15 +298,15 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         }
 
         // button click listeners
-        editAbilityButton = (ImageButton) view.findViewById(R.id.edit_ability);
-        editSavesButton = (ImageButton) view.findViewById(R.id.edit_saves);
-        editCmButton = (ImageButton) view.findViewById(R.id.edit_cm);
-        editInitiativeButton = (ImageButton) view.findViewById(R.id.edit_initiative);
-        editBabButton = (ImageButton) view.findViewById(R.id.edit_base_attack_bonus);
-        editHpButton = (ImageButton) view.findViewById(R.id.edit_hp);
-        editSrButton = (ImageButton) view.findViewById(R.id.edit_sr);
-        editSpeedButton = (ImageButton) view.findViewById(R.id.edit_speed);
-        editAcButton = (ImageButton) view.findViewById(R.id.edit_ac);
+        editAbilityButton = view.findViewById(R.id.edit_ability);
+        editSavesButton = view.findViewById(R.id.edit_saves);
+        editCmButton = view.findViewById(R.id.edit_cm);
+        editInitiativeButton = view.findViewById(R.id.edit_initiative);
+        editBabButton = view.findViewById(R.id.edit_base_attack_bonus);
+        editHpButton = view.findViewById(R.id.edit_hp);
+        editSrButton = view.findViewById(R.id.edit_sr);
+        editSpeedButton = view.findViewById(R.id.edit_speed);
+        editAcButton = view.findViewById(R.id.edit_ac);
 
         // Every edit button gets its own listener instance built around this fragment.
         editAbilityButton.setOnClickListener(editClickListener());
@@ -320,60 +320,60 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         editAcButton.setOnClickListener(editClickListener());
 
         // Main Frame | Abilities |
-        strengthScoreText = (TextView) view.findViewById(R.id.ability_score_str);
-        dexterityScoreText = (TextView) view.findViewById(R.id.ability_score_dex);
-        constitutionScoreText = (TextView) view.findViewById(R.id.ability_score_con);
-        intelligenceScoreText = (TextView) view.findViewById(R.id.ability_score_int);
-        wisdomScoreText = (TextView) view.findViewById(R.id.ability_score_wis);
-        charismaScoreText = (TextView) view.findViewById(R.id.ability_score_cha);
+        strengthScoreText = view.findViewById(R.id.ability_score_str);
+        dexterityScoreText = view.findViewById(R.id.ability_score_dex);
+        constitutionScoreText = view.findViewById(R.id.ability_score_con);
+        intelligenceScoreText = view.findViewById(R.id.ability_score_int);
+        wisdomScoreText = view.findViewById(R.id.ability_score_wis);
+        charismaScoreText = view.findViewById(R.id.ability_score_cha);
         // Ability Modifiers
-        strengthModifierText = (TextView) view.findViewById(R.id.ability_modifier_str);
-        dexterityModifierText = (TextView) view.findViewById(R.id.ability_modifier_dex);
-        constitutionModifierText = (TextView) view.findViewById(R.id.ability_modifier_con);
-        intelligenceModifierText = (TextView) view.findViewById(R.id.ability_modifier_int);
-        wisdomModifierText = (TextView) view.findViewById(R.id.ability_modifier_wis);
-        charismaModifierText = (TextView) view.findViewById(R.id.ability_modifier_cha);
+        strengthModifierText = view.findViewById(R.id.ability_modifier_str);
+        dexterityModifierText = view.findViewById(R.id.ability_modifier_dex);
+        constitutionModifierText = view.findViewById(R.id.ability_modifier_con);
+        intelligenceModifierText = view.findViewById(R.id.ability_modifier_int);
+        wisdomModifierText = view.findViewById(R.id.ability_modifier_wis);
+        charismaModifierText = view.findViewById(R.id.ability_modifier_cha);
 
         // Saving Throws |
-        fortitudeSaveText = (TextView) view.findViewById(R.id.saving_throw_fortitude_total);
-        reflexSaveText = (TextView) view.findViewById(R.id.saving_throw_reflex_total);
-        willSaveText = (TextView) view.findViewById(R.id.saving_throw_will_total);
+        fortitudeSaveText = view.findViewById(R.id.saving_throw_fortitude_total);
+        reflexSaveText = view.findViewById(R.id.saving_throw_reflex_total);
+        willSaveText = view.findViewById(R.id.saving_throw_will_total);
 
         // Other |
-        armorClassText = (TextView) view.findViewById(R.id.character_other_armor_class);
-        touchArmorClassText = (TextView) view.findViewById(R.id.character_other_armor_class_touch);
-        flatFootedArmorClassText = (TextView) view.findViewById(R.id.character_other_armor_class_flat_footed);
-        initiativeText = (TextView) view.findViewById(R.id.character_other_initiative);
-        combatManeuverBonusText = (TextView) view.findViewById(R.id.character_other_cmb);
-        combatManeuverDefenseText = (TextView) view.findViewById(R.id.character_other_cmd);
-        hitPointsText = (TextView) view.findViewById(R.id.character_other_hit_points);
-        baseAttackBonusText = (TextView) view.findViewById(R.id.character_other_base_attack_bonus);
-        spellResistanceText = (TextView) view.findViewById(R.id.character_other_spell_resistance);
+        armorClassText = view.findViewById(R.id.character_other_armor_class);
+        touchArmorClassText = view.findViewById(R.id.character_other_armor_class_touch);
+        flatFootedArmorClassText = view.findViewById(R.id.character_other_armor_class_flat_footed);
+        initiativeText = view.findViewById(R.id.character_other_initiative);
+        combatManeuverBonusText = view.findViewById(R.id.character_other_cmb);
+        combatManeuverDefenseText = view.findViewById(R.id.character_other_cmd);
+        hitPointsText = view.findViewById(R.id.character_other_hit_points);
+        baseAttackBonusText = view.findViewById(R.id.character_other_base_attack_bonus);
+        spellResistanceText = view.findViewById(R.id.character_other_spell_resistance);
 
-        baseSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_base_ft);
-        baseSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_base_sq);
-        armorSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_with_armor_ft);
-        armorSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_with_armor_sq);
-        flySpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_fly_ft);
-        flySpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_fly_sq);
-        swimSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_swim_ft);
-        swimSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_swim_sq);
-        climbSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_climb_ft);
-        climbSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_climb_sq);
-        burrowSpeedFeetText = (TextView) view.findViewById(R.id.character_other_speed_burrow_ft);
-        burrowSpeedSquaresText = (TextView) view.findViewById(R.id.character_other_speed_burrow_sq);
+        baseSpeedFeetText = view.findViewById(R.id.character_other_speed_base_ft);
+        baseSpeedSquaresText = view.findViewById(R.id.character_other_speed_base_sq);
+        armorSpeedFeetText = view.findViewById(R.id.character_other_speed_with_armor_ft);
+        armorSpeedSquaresText = view.findViewById(R.id.character_other_speed_with_armor_sq);
+        flySpeedFeetText = view.findViewById(R.id.character_other_speed_fly_ft);
+        flySpeedSquaresText = view.findViewById(R.id.character_other_speed_fly_sq);
+        swimSpeedFeetText = view.findViewById(R.id.character_other_speed_swim_ft);
+        swimSpeedSquaresText = view.findViewById(R.id.character_other_speed_swim_sq);
+        climbSpeedFeetText = view.findViewById(R.id.character_other_speed_climb_ft);
+        climbSpeedSquaresText = view.findViewById(R.id.character_other_speed_climb_sq);
+        burrowSpeedFeetText = view.findViewById(R.id.character_other_speed_burrow_ft);
+        burrowSpeedSquaresText = view.findViewById(R.id.character_other_speed_burrow_sq);
 
-        strengthRoll = (ImageView) view.findViewById(R.id.roll_strength);
-        dexterityRoll = (ImageView) view.findViewById(R.id.roll_dexterity);
-        constitutionRoll = (ImageView) view.findViewById(R.id.roll_constitution);
-        intelligenceRoll = (ImageView) view.findViewById(R.id.roll_intelligence);
-        wisdomRoll = (ImageView) view.findViewById(R.id.roll_wisdom);
-        charismaRoll = (ImageView) view.findViewById(R.id.roll_charisma);
-        combatManeuverRoll = (ImageView) view.findViewById(R.id.roll_cmb);
-        initiativeRoll = (ImageView) view.findViewById(R.id.roll_initiative);
-        fortitudeRoll = (ImageView) view.findViewById(R.id.roll_fortitude);
-        reflexRoll = (ImageView) view.findViewById(R.id.roll_reflex);
-        willRoll = (ImageView) view.findViewById(R.id.roll_will);
+        strengthRoll = view.findViewById(R.id.roll_strength);
+        dexterityRoll = view.findViewById(R.id.roll_dexterity);
+        constitutionRoll = view.findViewById(R.id.roll_constitution);
+        intelligenceRoll = view.findViewById(R.id.roll_intelligence);
+        wisdomRoll = view.findViewById(R.id.roll_wisdom);
+        charismaRoll = view.findViewById(R.id.roll_charisma);
+        combatManeuverRoll = view.findViewById(R.id.roll_cmb);
+        initiativeRoll = view.findViewById(R.id.roll_initiative);
+        fortitudeRoll = view.findViewById(R.id.roll_fortitude);
+        reflexRoll = view.findViewById(R.id.roll_reflex);
+        willRoll = view.findViewById(R.id.roll_will);
 
         // Every roll image gets its own listener instance built around this fragment.
         strengthRoll.setOnClickListener(rollClickListener());

@@ -47,17 +47,17 @@ public final class CombatManeuverDialogFragment extends BaseDialogFragment {
     @Override
     protected final void bindViews(View rootView) {
         // Defense
-        defenseBaseAttackView = (TextView) rootView.findViewById(R.id.cmd_base_attack_bonus);
-        defenseTotalView = (TextView) rootView.findViewById(R.id.cmd_total);
-        defenseSizeModInput = (EditText) rootView.findViewById(R.id.cmd_size_mod);
-        defenseStrengthModView = (TextView) rootView.findViewById(R.id.cmd_strength_mod);
-        defenseDexModView = (TextView) rootView.findViewById(R.id.cmd_dexterity_mod);
+        defenseBaseAttackView = rootView.findViewById(R.id.cmd_base_attack_bonus);
+        defenseTotalView = rootView.findViewById(R.id.cmd_total);
+        defenseSizeModInput = rootView.findViewById(R.id.cmd_size_mod);
+        defenseStrengthModView = rootView.findViewById(R.id.cmd_strength_mod);
+        defenseDexModView = rootView.findViewById(R.id.cmd_dexterity_mod);
 
         // Bonus
-        bonusBaseAttackView = (TextView) rootView.findViewById(R.id.cmb_base_attack_bonus);
-        bonusTotalView = (TextView) rootView.findViewById(R.id.cmb_total);
-        bonusSizeModInput = (EditText) rootView.findViewById(R.id.cmb_size_mod);
-        bonusStrengthModView = (TextView) rootView.findViewById(R.id.cmb_strength_mod);
+        bonusBaseAttackView = rootView.findViewById(R.id.cmb_base_attack_bonus);
+        bonusTotalView = rootView.findViewById(R.id.cmb_total);
+        bonusSizeModInput = rootView.findViewById(R.id.cmb_size_mod);
+        bonusStrengthModView = rootView.findViewById(R.id.cmb_strength_mod);
     }
 
     public final void refreshTotals() {

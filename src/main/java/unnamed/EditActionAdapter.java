@@ -86,13 +86,13 @@ public final class EditActionAdapter extends BaseAdapter {
 		View result = inflater.inflate(R.layout.fragment_dialog_edit_action_adapter_item, null);
 
 		//all the visible elements of view
-		TextView numberView  = (TextView)result.findViewById(R.id.number);
+		TextView numberView  = result.findViewById(R.id.number);
 		// convertView is never reused, so no row carries views or listeners over from another
 		// position.
-		TextView numberOfDicesView  = (TextView)result.findViewById(R.id.number_of_dices);
-		TextView diceTypeView = (TextView)result.findViewById(R.id.dice_type);
-		TextView miscView    = (TextView)result.findViewById(R.id.misc_value);
-		ImageView deleteView = (ImageView) result.findViewById(R.id.part_action_delete);
+		TextView numberOfDicesView  = result.findViewById(R.id.number_of_dices);
+		TextView diceTypeView = result.findViewById(R.id.dice_type);
+		TextView miscView    = result.findViewById(R.id.misc_value);
+		ImageView deleteView = result.findViewById(R.id.part_action_delete);
 
         // Rows are numbered from 1, so the part at position 0 shows "1".
         DiceRoll curItem = items.get(position); //current part at this position

@@ -33,7 +33,7 @@ public final class EquipmentFragment extends ChildFragment {
 
         LayoutInflater inflater = LayoutInflater.from(tabHost.getContext());
         View indicator = inflater.inflate(R.layout.tab_content, null);
-        TextView titleView = (TextView) indicator.findViewById(R.id.title);
+        TextView titleView = indicator.findViewById(R.id.title);
 
         if(title == null || title.equals(""))
             titleView.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public final class EquipmentFragment extends ChildFragment {
 
         View view = inflater.inflate(R.layout.fragment_character_play_equipment, container, false);
 
-        tabHost = (TabHost) view.findViewById(android.R.id.tabhost);
+        tabHost = view.findViewById(android.R.id.tabhost);
         // setup() must run before any tab is added, because this TabHost comes from findViewById
         // and not from a TabActivity.
         tabHost.setup();

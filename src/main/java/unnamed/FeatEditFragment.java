@@ -30,8 +30,8 @@ public final class FeatEditFragment extends BaseDialogFragment {
      */
     @Override
     protected final void bindViews(View rootView) {
-        nameField = (EditText) rootView.findViewById(R.id.item_name);
-        descriptionField = (EditText) rootView.findViewById(R.id.item_description);
+        nameField = rootView.findViewById(R.id.item_name);
+        descriptionField = rootView.findViewById(R.id.item_description);
     }
 
     /**

@@ -56,9 +56,9 @@ public final class FeatsFragment extends ChildFragment {
         // Feats are read from sheetData, which the base fragment supplies.
         items = new ArrayList<CharacterFeat>(sheetData.getCharacterFeats());
 
-        list = (ListView) view.findViewById(android.R.id.list);
-        emptyView = (TextView) view.findViewById(android.R.id.empty);
-        addButton = (ImageView) view.findViewById(R.id.new_feat);
+        list = view.findViewById(android.R.id.list);
+        emptyView = view.findViewById(android.R.id.empty);
+        addButton = view.findViewById(R.id.new_feat);
 
         list.setEmptyView(emptyView);
         adapter = new FeatureAdapter(getActivity());

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -56,14 +55,14 @@ public final class FeatureAdapter extends BaseAdapter {
 		if (cv == null) {
 			holder = new FeatureChildHolder(this);
 			cv = FeatureAdapter.this.inflater.inflate(R.layout.fragment_character_play_fsa_adapter_item, null);
-			holder.number = (TextView) cv.findViewById(R.id.number);
-			holder.name = (TextView) cv.findViewById(R.id.item_name);
+			holder.number = cv.findViewById(R.id.number);
+			holder.name = cv.findViewById(R.id.item_name);
 			cv.setTag(holder);
 		} else {
 			holder = (FeatureChildHolder) cv.getTag();
 		}
 		// Looked up on every call because it is not cached in the holder.
-		ImageView infoButton = (ImageView) cv.findViewById(R.id.show_description);
+		ImageView infoButton = cv.findViewById(R.id.show_description);
 		CharacterFeat item = items.get(position);
 		// A null feat leaves the row unbound.
 		if (item == null) return cv;

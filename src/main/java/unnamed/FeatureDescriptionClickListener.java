@@ -25,9 +25,9 @@ final class FeatureDescriptionClickListener implements View.OnClickListener {
 		// The dialog uses the adapter inflater's context.
 		AlertDialog.Builder builder = new AlertDialog.Builder(FeatureDescriptionClickListener.this.adapter.inflater.getContext());
 		View view = FeatureDescriptionClickListener.this.adapter.inflater.inflate(R.layout.dialog_show_description, null);
-		TextView title = (TextView) view.findViewById(R.id.title);
-		TextView description = (TextView) view.findViewById(R.id.description);
-		ImageButton close = (ImageButton) view.findViewById(R.id.close);
+		TextView title = view.findViewById(R.id.title);
+		TextView description = view.findViewById(R.id.description);
+		ImageButton close = view.findViewById(R.id.close);
 
 		title.setText(feature.getName());
 		description.setText(feature.getDescription());

@@ -28,11 +28,11 @@ final class FsaDescriptionClickListener implements View.OnClickListener {
 		View descriptionEditor = adapter.inflater.inflate(R.layout.dialog_show_description, null);
 
 		//view to show title
-		TextView showTitleView = (TextView) descriptionEditor.findViewById(R.id.title);
+		TextView showTitleView = descriptionEditor.findViewById(R.id.title);
 		//view to show description
-		TextView descriptionView = (TextView) descriptionEditor.findViewById(R.id.description);
+		TextView descriptionView = descriptionEditor.findViewById(R.id.description);
 		//button to close dialog
-		ImageButton close = (ImageButton) descriptionEditor.findViewById(R.id.close);
+		ImageButton close = descriptionEditor.findViewById(R.id.close);
 
 		//set text to corresponding view
 		showTitleView.setText(item.getTitle());

@@ -31,10 +31,10 @@ public final class GearEditFragment extends BaseDialogFragment {
      */
     @Override
     protected final void bindViews(View rootView) {
-        nameField = (EditText) rootView.findViewById(R.id.item_name);
-        amountField = (EditText) rootView.findViewById(R.id.item_amount);
-        weightField = (EditText) rootView.findViewById(R.id.item_weight);
-        descriptionField = (EditText) rootView.findViewById(R.id.item_description);
+        nameField = rootView.findViewById(R.id.item_name);
+        amountField = rootView.findViewById(R.id.item_amount);
+        weightField = rootView.findViewById(R.id.item_weight);
+        descriptionField = rootView.findViewById(R.id.item_description);
     }
 
     /**

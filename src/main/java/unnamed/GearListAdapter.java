@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -79,10 +78,10 @@ public final class GearListAdapter extends BaseAdapter {
 			result = inflater.inflate(R.layout.fragment_character_play_gear_adapter_item, null);
 			//just initialize for all future use
 			holder = new GearViewHolder();
-			holder.numberView = (TextView) result.findViewById(R.id.number);
-			holder.nameView = (TextView) result.findViewById(R.id.item_name);
-            holder.weightView = (TextView) result.findViewById(R.id.item_weight);
-            holder.amountView = (TextView) result.findViewById(R.id.item_amount);
+			holder.numberView = result.findViewById(R.id.number);
+			holder.nameView = result.findViewById(R.id.item_name);
+            holder.weightView = result.findViewById(R.id.item_weight);
+            holder.amountView = result.findViewById(R.id.item_amount);
 			result.setTag(holder);
 		} else {
             //recycle
@@ -90,7 +89,7 @@ public final class GearListAdapter extends BaseAdapter {
 		}
 
         //get necessary elements
-		ImageView showDescription = (ImageView) result.findViewById(R.id.show_description);
+		ImageView showDescription = result.findViewById(R.id.show_description);
 
 		// A null entry is skipped, so a recycled row keeps whatever text it showed before.
 		final CharacterGear item = items.get(position);

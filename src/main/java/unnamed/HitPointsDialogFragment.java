@@ -24,7 +24,7 @@ public final class HitPointsDialogFragment extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View view) {
-        input = (EditText) rootView.findViewById(R.id.hp);
+        input = rootView.findViewById(R.id.hp);
     }
 
     @Override

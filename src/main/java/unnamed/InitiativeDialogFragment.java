@@ -33,9 +33,9 @@ public final class InitiativeDialogFragment extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View view) {
-        totalView = (TextView) view.findViewById(R.id.initiative_total);
-        dexModView = (TextView) view.findViewById(R.id.initiative_dex_modifier);
-        miscModInput = (EditText) view.findViewById(R.id.initiative_misc_mod);
+        totalView = view.findViewById(R.id.initiative_total);
+        dexModView = view.findViewById(R.id.initiative_dex_modifier);
+        miscModInput = view.findViewById(R.id.initiative_misc_mod);
     }
 
     public final void refreshTotal() {

@@ -80,20 +80,20 @@ public final class InventoryFragment extends ChildFragment {
         items = new ArrayList<CharacterGear>(character.getCharacterGears());
         money = character.getCharacterInfo().getMoney();
 
-        emptyView = (TextView) view.findViewById(android.R.id.empty);
-        list = (ListView) view.findViewById(android.R.id.list);
-        addButton = (ImageView) view.findViewById(R.id.new_item);
-        weightTotal = (TextView) view.findViewById(R.id.weight_total);
-        cpView = (TextView) view.findViewById(R.id.money_cp);
-        gpView = (TextView) view.findViewById(R.id.money_gp);
-        spView = (TextView) view.findViewById(R.id.money_sp);
-        ppView = (TextView) view.findViewById(R.id.money_pp);
+        emptyView = view.findViewById(android.R.id.empty);
+        list = view.findViewById(android.R.id.list);
+        addButton = view.findViewById(R.id.new_item);
+        weightTotal = view.findViewById(R.id.weight_total);
+        cpView = view.findViewById(R.id.money_cp);
+        gpView = view.findViewById(R.id.money_gp);
+        spView = view.findViewById(R.id.money_sp);
+        ppView = view.findViewById(R.id.money_pp);
 
         cpView.setText(String.valueOf(money.copper));
         gpView.setText(String.valueOf(money.gold));
         spView.setText(String.valueOf(money.silver));
         ppView.setText(String.valueOf(money.platinum));
-        editMoneyButton = (ImageView) view.findViewById(R.id.edit_money);
+        editMoneyButton = view.findViewById(R.id.edit_money);
 
         adapter = new GearListAdapter(getActivity());
         list.setEmptyView(emptyView);

@@ -62,19 +62,19 @@ public final class MoneyEditFragment extends BaseDialogFragment {
      */
     @Override
     protected final void bindViews(View view) {
-        notificationView = (TextView) view.findViewById(R.id.notification_money);
-        cpField = (EditText) view.findViewById(R.id.money_cp);
-        gpField = (EditText) view.findViewById(R.id.money_gp);
-        spField = (EditText) view.findViewById(R.id.money_sp);
-        ppField = (EditText) view.findViewById(R.id.money_pp);
-        cpInput = (EditText) view.findViewById(R.id.add_cp_value);
-        gpInput = (EditText) view.findViewById(R.id.add_gp_value);
-        spInput = (EditText) view.findViewById(R.id.add_sp_value);
-        ppInput = (EditText) view.findViewById(R.id.add_pp_value);
-        addCpButton = (ImageView) view.findViewById(R.id.add_cp);
-        addGpButton = (ImageView) view.findViewById(R.id.add_gp);
-        addSpButton = (ImageView) view.findViewById(R.id.add_sp);
-        addPpButton = (ImageView) view.findViewById(R.id.add_pp);
+        notificationView = view.findViewById(R.id.notification_money);
+        cpField = view.findViewById(R.id.money_cp);
+        gpField = view.findViewById(R.id.money_gp);
+        spField = view.findViewById(R.id.money_sp);
+        ppField = view.findViewById(R.id.money_pp);
+        cpInput = view.findViewById(R.id.add_cp_value);
+        gpInput = view.findViewById(R.id.add_gp_value);
+        spInput = view.findViewById(R.id.add_sp_value);
+        ppInput = view.findViewById(R.id.add_pp_value);
+        addCpButton = view.findViewById(R.id.add_cp);
+        addGpButton = view.findViewById(R.id.add_gp);
+        addSpButton = view.findViewById(R.id.add_sp);
+        addPpButton = view.findViewById(R.id.add_pp);
         // The add buttons are wired while binding, so they work as soon as the view exists.
         addCpButton.setOnClickListener(createAddButtonListener());
         addGpButton.setOnClickListener(createAddButtonListener());

@@ -55,9 +55,9 @@ public final class NotesFragment extends ChildFragment {
 
         items = new ArrayList<CharacterNote>(sheetData.getCharacterNotes());
 
-        addButton = (ImageView) view.findViewById(R.id.new_note);
-        list = (ListView) view.findViewById(android.R.id.list);
-        emptyView = (TextView) view.findViewById(android.R.id.empty);
+        addButton = view.findViewById(R.id.new_note);
+        list = view.findViewById(android.R.id.list);
+        emptyView = view.findViewById(android.R.id.empty);
 
         // Unlike the other tabs, the adapter is built with getActivity() instead of context.
         adapter = new FsaActionListAdapter(getActivity());

@@ -176,47 +176,47 @@ public final class ProfileFragment extends ChildFragment {
 		character = getParentHost().character;
 		playerCharacter = character.getCharacterInfo();
 
-		nameText = (TextView) view.findViewById(R.id.character_name_show);
-		classText = (TextView) view.findViewById(R.id.character_class_show);
+		nameText = view.findViewById(R.id.character_name_show);
+		classText = view.findViewById(R.id.character_class_show);
 
-		editClassButton = (ImageView) view.findViewById(R.id.edit_class);
-		editLevelButton = (ImageView) view.findViewById(R.id.edit_level);
-		editInfoButton = (ImageButton) view.findViewById(android.R.id.edit);
+		editClassButton = view.findViewById(R.id.edit_class);
+		editLevelButton = view.findViewById(R.id.edit_level);
+		editInfoButton = view.findViewById(android.R.id.edit);
 
-		levelText = (TextView) view.findViewById(R.id.character_level_show);
-		experiencePointsText = (TextView) view
+		levelText = view.findViewById(R.id.character_level_show);
+		experiencePointsText = view
 				.findViewById(R.id.experience_points);
-		experienceNextText = (TextView) view
+		experienceNextText = view
 				.findViewById(R.id.experience_points_next);
 
-		alignmentText = (TextView) view
+		alignmentText = view
 				.findViewById(R.id.character_alignment_show);
-		playerText = (TextView) view.findViewById(R.id.character_player_show);
-		deityText = (TextView) view.findViewById(R.id.character_deity_show);
-		homelandText = (TextView) view
+		playerText = view.findViewById(R.id.character_player_show);
+		deityText = view.findViewById(R.id.character_deity_show);
+		homelandText = view
 				.findViewById(R.id.character_homeland_show);
-		raceText = (TextView) view.findViewById(R.id.character_race_show);
-		sizeText = (TextView) view.findViewById(R.id.character_size_show);
-		genderText = (TextView) view.findViewById(R.id.character_gender_show);
-		ageText = (TextView) view.findViewById(R.id.character_age_show);
-		heightText = (TextView) view.findViewById(R.id.character_height_show);
-		weightText = (TextView) view.findViewById(R.id.character_weight_show);
-		hairText = (TextView) view.findViewById(R.id.character_hair_show);
-		eyesText = (TextView) view.findViewById(R.id.character_eyes_show);
+		raceText = view.findViewById(R.id.character_race_show);
+		sizeText = view.findViewById(R.id.character_size_show);
+		genderText = view.findViewById(R.id.character_gender_show);
+		ageText = view.findViewById(R.id.character_age_show);
+		heightText = view.findViewById(R.id.character_height_show);
+		weightText = view.findViewById(R.id.character_weight_show);
+		hairText = view.findViewById(R.id.character_hair_show);
+		eyesText = view.findViewById(R.id.character_eyes_show);
 
 		// Row ids follow the layout; row3 is not used here.
-		alignmentRow = (TableRow) view.findViewById(R.id.row1);
-		playerRow = (TableRow) view.findViewById(R.id.row2);
-		deityRow = (TableRow) view.findViewById(R.id.row4);
-		homelandRow = (TableRow) view.findViewById(R.id.row5);
-		raceRow = (TableRow) view.findViewById(R.id.row6);
-		sizeRow = (TableRow) view.findViewById(R.id.row7);
-		genderRow = (TableRow) view.findViewById(R.id.row8);
-		ageRow = (TableRow) view.findViewById(R.id.row9);
-		heightRow = (TableRow) view.findViewById(R.id.row10);
-		weightRow = (TableRow) view.findViewById(R.id.row11);
-		hairRow = (TableRow) view.findViewById(R.id.row12);
-		eyesRow = (TableRow) view.findViewById(R.id.row13);
+		alignmentRow = view.findViewById(R.id.row1);
+		playerRow = view.findViewById(R.id.row2);
+		deityRow = view.findViewById(R.id.row4);
+		homelandRow = view.findViewById(R.id.row5);
+		raceRow = view.findViewById(R.id.row6);
+		sizeRow = view.findViewById(R.id.row7);
+		genderRow = view.findViewById(R.id.row8);
+		ageRow = view.findViewById(R.id.row9);
+		heightRow = view.findViewById(R.id.row10);
+		weightRow = view.findViewById(R.id.row11);
+		hairRow = view.findViewById(R.id.row12);
+		eyesRow = view.findViewById(R.id.row13);
 
 		// Runs after all lookups and before the listeners are attached. Moving it above the
 		// lookups would hit null fields.

@@ -79,14 +79,14 @@ public final class RollDialog extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View rootView) {
-        this.rollTable = (TableLayout) rootView.findViewById(R.id.roll_table);
-        this.list = (ExpandableListView) rootView.findViewById(android.R.id.list);
-        this.actionD20Text = (TextView) rootView.findViewById(R.id.action_d20_text);
-        this.actionDmgText = (TextView) rootView.findViewById(R.id.action_dmg_text);
-        this.resultD20Text = (TextView) rootView.findViewById(R.id.result_d20);
-        this.resultDmgText = (TextView) rootView.findViewById(R.id.result_dmg);
-        this.rollD20Button = (TextView) rootView.findViewById(R.id.roll_d20);
-        this.rollDmgButton = (TextView) rootView.findViewById(R.id.roll_dmg);
+        this.rollTable = rootView.findViewById(R.id.roll_table);
+        this.list = rootView.findViewById(android.R.id.list);
+        this.actionD20Text = rootView.findViewById(R.id.action_d20_text);
+        this.actionDmgText = rootView.findViewById(R.id.action_dmg_text);
+        this.resultD20Text = rootView.findViewById(R.id.result_d20);
+        this.resultDmgText = rootView.findViewById(R.id.result_dmg);
+        this.rollD20Button = rootView.findViewById(R.id.roll_d20);
+        this.rollDmgButton = rootView.findViewById(R.id.roll_dmg);
     }
 
     @Override

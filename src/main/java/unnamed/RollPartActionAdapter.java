@@ -53,9 +53,9 @@ public final class RollPartActionAdapter extends BaseExpandableListAdapter {
 		// Rows are inflated fresh on every call and convertView is never reused.
 		View v = inflater.inflate(R.layout.fragment_dialog_roll_part_action_adapter_item, null);
 
-		TextView number = (TextView) v.findViewById(R.id.number);
-		TextView diceType = (TextView) v.findViewById(R.id.dice_type);
-		TextView resultDmg = (TextView) v.findViewById(R.id.result_dmg);
+		TextView number = v.findViewById(R.id.number);
+		TextView diceType = v.findViewById(R.id.dice_type);
+		TextView resultDmg = v.findViewById(R.id.result_dmg);
 
 		Die roll = this.parts.get(groupPosition).rolls.get(childPosition);
 
@@ -91,9 +91,9 @@ public final class RollPartActionAdapter extends BaseExpandableListAdapter {
 	public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 		View v = inflater.inflate(R.layout.fragment_dialog_roll_part_action_adapter_parent_item, null);
 
-		TextView str = (TextView) v.findViewById(R.id.part_action_string);
-		TextView res = (TextView) v.findViewById(R.id.part_action_result);
-		TextView rod = (TextView) v.findViewById(R.id.part_action_roll);
+		TextView str = v.findViewById(R.id.part_action_string);
+		TextView res = v.findViewById(R.id.part_action_result);
+		TextView rod = v.findViewById(R.id.part_action_roll);
 
 		DiceRoll part = this.parts.get(groupPosition);
 		str.setText(part.describe());

@@ -54,24 +54,24 @@ public final class SavingThrowDialogFragment extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View view) {
-        fortitudeAbilityView = (TextView) view.findViewById(R.id.saving_throw_fortitude_ability_modifier);
-        fortitudeBaseSaveInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_base_save);
-        fortitudeMagicInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_magic_modifier);
-        fortitudeMiscInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_misc_modifier);
-        fortitudeTempInput = (EditText) view.findViewById(R.id.saving_throw_fortitude_temp_modifier);
-        fortitudeTotalView = (TextView) view.findViewById(R.id.saving_throw_fortitude_total);
-        reflexAbilityView = (TextView) view.findViewById(R.id.saving_throw_reflex_ability_modifier);
-        reflexBaseSaveInput = (EditText) view.findViewById(R.id.saving_throw_reflex_base_save);
-        reflexMagicInput = (EditText) view.findViewById(R.id.saving_throw_reflex_magic_modifier);
-        reflexMiscInput = (EditText) view.findViewById(R.id.saving_throw_reflex_misc_modifier);
-        reflexTempInput = (EditText) view.findViewById(R.id.saving_throw_reflex_temp_modifier);
-        reflexTotalView = (TextView) view.findViewById(R.id.saving_throw_reflex_total);
-        willAbilityView = (TextView) view.findViewById(R.id.saving_throw_will_ability_modifier);
-        willBaseSaveInput = (EditText) view.findViewById(R.id.saving_throw_will_base_save);
-        willMagicInput = (EditText) view.findViewById(R.id.saving_throw_will_magic_modifier);
-        willMiscInput = (EditText) view.findViewById(R.id.saving_throw_will_misc_modifier);
-        willTempInput = (EditText) view.findViewById(R.id.saving_throw_will_temp_modifier);
-        willTotalView = (TextView) view.findViewById(R.id.saving_throw_will_total);
+        fortitudeAbilityView = view.findViewById(R.id.saving_throw_fortitude_ability_modifier);
+        fortitudeBaseSaveInput = view.findViewById(R.id.saving_throw_fortitude_base_save);
+        fortitudeMagicInput = view.findViewById(R.id.saving_throw_fortitude_magic_modifier);
+        fortitudeMiscInput = view.findViewById(R.id.saving_throw_fortitude_misc_modifier);
+        fortitudeTempInput = view.findViewById(R.id.saving_throw_fortitude_temp_modifier);
+        fortitudeTotalView = view.findViewById(R.id.saving_throw_fortitude_total);
+        reflexAbilityView = view.findViewById(R.id.saving_throw_reflex_ability_modifier);
+        reflexBaseSaveInput = view.findViewById(R.id.saving_throw_reflex_base_save);
+        reflexMagicInput = view.findViewById(R.id.saving_throw_reflex_magic_modifier);
+        reflexMiscInput = view.findViewById(R.id.saving_throw_reflex_misc_modifier);
+        reflexTempInput = view.findViewById(R.id.saving_throw_reflex_temp_modifier);
+        reflexTotalView = view.findViewById(R.id.saving_throw_reflex_total);
+        willAbilityView = view.findViewById(R.id.saving_throw_will_ability_modifier);
+        willBaseSaveInput = view.findViewById(R.id.saving_throw_will_base_save);
+        willMagicInput = view.findViewById(R.id.saving_throw_will_magic_modifier);
+        willMiscInput = view.findViewById(R.id.saving_throw_will_misc_modifier);
+        willTempInput = view.findViewById(R.id.saving_throw_will_temp_modifier);
+        willTotalView = view.findViewById(R.id.saving_throw_will_total);
     }
 
     public final void refreshTotals() {

@@ -102,16 +102,16 @@ public final class SkillEditDialogFragment extends BaseDialogFragment {
         // Every widget that a listener or refreshTotals touches must be bound here before
         // onCreateView attaches listeners. An id that is missing from the layout leaves its field
         // null.
-        nameInput = (EditText) view.findViewById(R.id.skill_name);
-        abilitySpinner = (Spinner) view.findViewById(R.id.skill_ability);
-        totalText = (TextView) view.findViewById(R.id.skill_total);
-        abilityModText = (TextView) view.findViewById(R.id.skill_ability_mod);
-        ranksInput = (EditText) view.findViewById(R.id.skill_ranks);
-        miscModInput = (EditText) view.findViewById(R.id.skill_misc_mod);
-        classCheck = (CheckBox) view.findViewById(R.id.skill_class);
-        armorPenaltyCheck = (CheckBox) view.findViewById(R.id.skill_armor_check_penalty);
-        armorPenaltyModText = (TextView) view.findViewById(R.id.skill_armor_check_penalty_mod);
-        classModText = (TextView) view.findViewById(R.id.skill_class_mod);
+        nameInput = view.findViewById(R.id.skill_name);
+        abilitySpinner = view.findViewById(R.id.skill_ability);
+        totalText = view.findViewById(R.id.skill_total);
+        abilityModText = view.findViewById(R.id.skill_ability_mod);
+        ranksInput = view.findViewById(R.id.skill_ranks);
+        miscModInput = view.findViewById(R.id.skill_misc_mod);
+        classCheck = view.findViewById(R.id.skill_class);
+        armorPenaltyCheck = view.findViewById(R.id.skill_armor_check_penalty);
+        armorPenaltyModText = view.findViewById(R.id.skill_armor_check_penalty_mod);
+        classModText = view.findViewById(R.id.skill_class_mod);
     }
 
     @Override

@@ -5,9 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -108,16 +105,16 @@ public final class SkillListAdapter extends BaseAdapter{
 			result = inflater.inflate(R.layout.fragment_character_play_skills_adapter_item, null);
             //just initialize for all future use
 			holder = new SkillViewHolder();
-			holder.checkBox = (CheckBox)result.findViewById(R.id.skill_class);
-			holder.nameView = (TextView)result.findViewById(R.id.skill_name);
-			holder.abilityView = (TextView)result.findViewById(R.id.skill_ability);
-			holder.rollView = (ImageView)result.findViewById(R.id.skill_roll);
-			holder.totalView = (TextView)result.findViewById(R.id.skill_total);
+			holder.checkBox = result.findViewById(R.id.skill_class);
+			holder.nameView = result.findViewById(R.id.skill_name);
+			holder.abilityView = result.findViewById(R.id.skill_ability);
+			holder.rollView = result.findViewById(R.id.skill_roll);
+			holder.totalView = result.findViewById(R.id.skill_total);
 			result.setTag(holder);
 		} else{
             //recycle
 			holder = (SkillViewHolder)result.getTag();
-            holder.checkBox = (CheckBox)result.findViewById(R.id.skill_class);
+            holder.checkBox = result.findViewById(R.id.skill_class);
         }
 
 		// A null entry is skipped, so a recycled row keeps the previous skill's values.

@@ -47,9 +47,9 @@ public final class SpecialAbilityEditDialogFragment extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View view) {
-        titleText = (TextView) view.findViewById(R.id.dialog_title);
-        nameInput = (EditText) view.findViewById(R.id.item_name);
-        descriptionInput = (EditText) view.findViewById(R.id.item_description);
+        titleText = view.findViewById(R.id.dialog_title);
+        nameInput = view.findViewById(R.id.item_name);
+        descriptionInput = view.findViewById(R.id.item_description);
     }
 
     @Override

@@ -49,9 +49,9 @@ public final class SpecialAbilityListFragment extends ChildFragment {
 				character.getCharacterSpecialAbilities());
 		String s = "" + abilities.size();
 		DebugLog.checkInstantDelay();
-		listView = (ListView) view.findViewById(android.R.id.list);
-		emptyText = (TextView) view.findViewById(android.R.id.empty);
-		newAbilityButton = (ImageView) view.findViewById(R.id.new_feat);
+		listView = view.findViewById(android.R.id.list);
+		emptyText = view.findViewById(android.R.id.empty);
+		newAbilityButton = view.findViewById(R.id.new_feat);
 		// The empty text shows whenever the adapter has no items.
 		listView.setEmptyView(emptyText);
 		adapter = new ActionListAdapter(getActivity());

@@ -45,23 +45,23 @@ public final class SpeedEditFragment extends BaseDialogFragment {
 	
 	@Override
 	protected final void bindViews(View rootView) {
-		baseFtField = (EditText) rootView.findViewById(R.id.character_other_speed_base_ft);
-		baseSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_base_sq);
+		baseFtField = rootView.findViewById(R.id.character_other_speed_base_ft);
+		baseSqLabel = rootView.findViewById(R.id.character_other_speed_base_sq);
 		
-		armorFtField = (EditText) rootView.findViewById(R.id.character_other_speed_with_armor_ft);
-		armorSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_with_armor_sq);
+		armorFtField = rootView.findViewById(R.id.character_other_speed_with_armor_ft);
+		armorSqLabel = rootView.findViewById(R.id.character_other_speed_with_armor_sq);
 		
-		flyFtField = (EditText) rootView.findViewById(R.id.character_other_speed_fly_ft);
-		flySqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_fly_sq);
+		flyFtField = rootView.findViewById(R.id.character_other_speed_fly_ft);
+		flySqLabel = rootView.findViewById(R.id.character_other_speed_fly_sq);
 		
-		swimFtField = (EditText) rootView.findViewById(R.id.character_other_speed_swim_ft);
-		swimSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_swim_sq);
+		swimFtField = rootView.findViewById(R.id.character_other_speed_swim_ft);
+		swimSqLabel = rootView.findViewById(R.id.character_other_speed_swim_sq);
 		
-		climbFtField = (EditText) rootView.findViewById(R.id.character_other_speed_climb_ft);
-		climbSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_climb_sq);
+		climbFtField = rootView.findViewById(R.id.character_other_speed_climb_ft);
+		climbSqLabel = rootView.findViewById(R.id.character_other_speed_climb_sq);
 		
-		burrowFtField = (EditText) rootView.findViewById(R.id.character_other_speed_burrow_ft);
-		burrowSqLabel = (TextView) rootView.findViewById(R.id.character_other_speed_burrow_sq);
+		burrowFtField = rootView.findViewById(R.id.character_other_speed_burrow_ft);
+		burrowSqLabel = rootView.findViewById(R.id.character_other_speed_burrow_sq);
 	}
 	
 	/**

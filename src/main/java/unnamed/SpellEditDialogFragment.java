@@ -53,10 +53,10 @@ public final class SpellEditDialogFragment extends BaseDialogFragment {
 
     @Override
     protected final void bindViews(View view) {
-        titleText = (TextView) view.findViewById(R.id.dialog_title);
-        nameInput = (EditText) view.findViewById(R.id.item_name);
-        levelSpinner = (Spinner) view.findViewById(R.id.item_level);
-        descriptionInput = (EditText) view.findViewById(R.id.item_description);
+        titleText = view.findViewById(R.id.dialog_title);
+        nameInput = view.findViewById(R.id.item_name);
+        levelSpinner = view.findViewById(R.id.item_level);
+        descriptionInput = view.findViewById(R.id.item_description);
     }
 
     @Override

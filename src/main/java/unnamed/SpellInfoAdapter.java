@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -67,11 +66,11 @@ public final class SpellInfoAdapter extends BaseAdapter{
 			holder = new SpellInfoViewHolder();
 			
 			//just initialize for all future use
-			holder.knownView  = (TextView)result.findViewById(R.id.spells_known);
-			holder.saveDcView = (TextView)result.findViewById(R.id.spell_save_dc);
-			holder.levelView = (TextView)result.findViewById(R.id.spell_level);
-			holder.bonusView  = (TextView)result.findViewById(R.id.spells_bonus);
-			holder.perDayView = (TextView)result.findViewById(R.id.spells_per_day);
+			holder.knownView  = result.findViewById(R.id.spells_known);
+			holder.saveDcView = result.findViewById(R.id.spell_save_dc);
+			holder.levelView = result.findViewById(R.id.spell_level);
+			holder.bonusView  = result.findViewById(R.id.spells_bonus);
+			holder.perDayView = result.findViewById(R.id.spells_per_day);
 			result.setTag(holder);
 		} else { //recycle
 			holder = (SpellInfoViewHolder) result.getTag();

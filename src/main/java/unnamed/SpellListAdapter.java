@@ -100,14 +100,14 @@ public final class SpellListAdapter extends BaseExpandableListAdapter {
 			holder = new SpellChildHolder(this);
 			convertView = SpellListAdapter.this.inflater.inflate(R.layout.fragment_character_play_spells_list_child_item,
 					null);
-			holder.number = (TextView) convertView.findViewById(R.id.number);
-			holder.name = (TextView) convertView.findViewById(R.id.item_name);
+			holder.number = convertView.findViewById(R.id.number);
+			holder.name = convertView.findViewById(R.id.item_name);
 			convertView.setTag(holder);
 		} else {
 			holder = (SpellChildHolder) convertView.getTag();
 		}
 		// Looked up on every call because it is not cached in the holder.
-		ImageView infoButton = (ImageView) convertView.findViewById(R.id.show_description);
+		ImageView infoButton = convertView.findViewById(R.id.show_description);
 		// A null spell leaves the row unbound.
 		if (SpellListAdapter.this.levelGroups.get(groupPosition).get(childPosition) == null) { return convertView; }
 		Spell item = SpellListAdapter.this.levelGroups.get(groupPosition).get(childPosition);
@@ -150,9 +150,9 @@ public final class SpellListAdapter extends BaseExpandableListAdapter {
 	public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 		// Group rows are inflated fresh each time and convertView is not reused.
 		View v = SpellListAdapter.this.inflater.inflate(R.layout.fragment_character_play_spells_list_parent_item, null);
-		TextView level = (TextView) v.findViewById(R.id.level);
-		TextView spellsNum = (TextView) v.findViewById(R.id.spells_count);
-		ImageView groupIndicator = (ImageView) v.findViewById(R.id.group_indicator);
+		TextView level = v.findViewById(R.id.level);
+		TextView spellsNum = v.findViewById(R.id.spells_count);
+		ImageView groupIndicator = v.findViewById(R.id.group_indicator);
 		// Empty groups hide the expand indicator but keep its space.
 		if (this.getChildrenCount(groupPosition) != 0) {
 			if (isExpanded) {

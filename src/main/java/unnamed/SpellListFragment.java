@@ -64,9 +64,9 @@ public class SpellListFragment extends BaseFragment {
 
 		character = parent.character;
 		spells = new ArrayList<Spell>(character.getCharacterSpells());
-		listView = (ExpandableListView) view.findViewById(android.R.id.list);
-		emptyText = (TextView) view.findViewById(android.R.id.empty);
-		newSpellButton = (ImageView) view.findViewById(R.id.new_spell);
+		listView = view.findViewById(android.R.id.list);
+		emptyText = view.findViewById(android.R.id.empty);
+		newSpellButton = view.findViewById(R.id.new_spell);
 		listView.setEmptyView(emptyText);
 		adapter = new SpellListAdapter(getActivity());
 		listView.setAdapter(adapter);

@@ -39,6 +39,6 @@ public final class SpellResistanceEditFragment extends BaseDialogFragment {
 	
 	@Override
 	protected final void bindViews(View rootView) {
-		valueField = (EditText) rootView.findViewById(R.id.spell_resistance);
+		valueField = rootView.findViewById(R.id.spell_resistance);
 	}
 }

@@ -26,7 +26,7 @@ public final class SpellsFragment extends ChildFragment {
 	private TabHost.TabSpec createTabSpec(String tag, String text) {
 		LayoutInflater inflater = LayoutInflater.from(tabHost.getContext());
 		View tabView = inflater.inflate(R.layout.tab_content, null);
-		TextView title = (TextView) tabView.findViewById(R.id.title);
+		TextView title = tabView.findViewById(R.id.title);
 		
 		if(text == null || text.equals(""))
 			title.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public final class SpellsFragment extends ChildFragment {
 		DebugLog.log(this, "onCreateView()");
 		View view = inflater.inflate(R.layout.fragment_character_play_spells,
 				container, false);
-		tabHost = (TabHost) view.findViewById(android.R.id.tabhost);
+		tabHost = view.findViewById(android.R.id.tabhost);
 		// setup() is required before adding tabs when the TabHost comes from findViewById.
 		tabHost.setup();
 		// TabManager registers itself as the tab-change listener. When the first tab is added,

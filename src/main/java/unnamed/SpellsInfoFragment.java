@@ -61,8 +61,8 @@ public class SpellsInfoFragment extends BaseFragment {
 
 		spellInfo = character.getCharacterInfo().getSpellInfo();
 
-		listView = (ListView) view.findViewById(R.id.list1);
-		editInfoButton = (ImageView) view.findViewById(R.id.edit_info);
+		listView = view.findViewById(R.id.list1);
+		editInfoButton = view.findViewById(R.id.edit_info);
 
 		adapter = new SpellInfoAdapter(getActivity());
 		listView.setAdapter(adapter);

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.prinotix.pathfindercharactersheet.R;
 
@@ -56,12 +54,12 @@ public final class WeaponAdapter extends BaseExpandableListAdapter {
 			// the row.
 			cv = inflater.inflate(R.layout.fragment_character_play_equipment_weapons_child_item, parent, false);
 			holder = new WeaponChildHolder();
-			holder.bonus = (TextView) cv.findViewById(R.id.attack_bonus);
-			holder.critical = (TextView) cv.findViewById(R.id.attack_critical);
-			holder.type = (TextView) cv.findViewById(R.id.attack_type);
-			holder.range = (TextView) cv.findViewById(R.id.attack_range);
-			holder.ammunition = (TextView) cv.findViewById(R.id.attack_ammunition);
-			holder.damage = (TextView) cv.findViewById(R.id.attack_damage);
+			holder.bonus = cv.findViewById(R.id.attack_bonus);
+			holder.critical = cv.findViewById(R.id.attack_critical);
+			holder.type = cv.findViewById(R.id.attack_type);
+			holder.range = cv.findViewById(R.id.attack_range);
+			holder.ammunition = cv.findViewById(R.id.attack_ammunition);
+			holder.damage = cv.findViewById(R.id.attack_damage);
 			holder.divider = cv.findViewById(R.id.divider);
 			cv.setTag(holder);
 		} else {
@@ -109,9 +107,9 @@ public final class WeaponAdapter extends BaseExpandableListAdapter {
 		if (cv == null) {
 			cv = inflater.inflate(R.layout.fragment_character_play_equipment_weapons_adapter_item, parent, false);
 			holder = new WeaponGroupHolder();
-			holder.number = (TextView) cv.findViewById(R.id.attack_number);
-			holder.name = (TextView) cv.findViewById(R.id.attack_name);
-			holder.rollButton = (ImageView) cv.findViewById(R.id.attack_roll);
+			holder.number = cv.findViewById(R.id.attack_number);
+			holder.name = cv.findViewById(R.id.attack_name);
+			holder.rollButton = cv.findViewById(R.id.attack_roll);
 			holder.divider = cv.findViewById(R.id.divider);
 			cv.setTag(holder);
 		} else {

@@ -74,15 +74,15 @@ public class WeaponsFragment extends BaseFragment {
         character = controller.character;
         items = new ArrayList<CharacterAttack>(character.getCharacterAttacks());
 
-        emptyView = (TextView) view.findViewById(android.R.id.empty);
+        emptyView = view.findViewById(android.R.id.empty);
         // This list is found by R.id.expand_list, unlike the armor tab, which uses
         // android.R.id.list.
-        list = (ExpandableListView) view.findViewById(R.id.expand_list);
+        list = view.findViewById(R.id.expand_list);
         list.setEmptyView(emptyView);
 
         // The adapter gets this fragment as well as the context.
         adapter = new WeaponAdapter(getActivity(), this);
-        addButton = (ImageView) view.findViewById(R.id.new_item);
+        addButton = view.findViewById(R.id.new_item);
         adapter.setItems(items);
         list.setAdapter(adapter);
 
