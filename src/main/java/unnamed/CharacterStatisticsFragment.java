@@ -131,8 +131,8 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         charismaAbility = statistics.getCharisma();
         // Fortitude Save
         fortitudeSaving = statistics.getFortitudeSave();
-        // Each save takes its ability modifier in the second slot: Fortitude uses Constitution,
-        // Reflex uses Dexterity and Will uses Wisdom.
+        // Each save takes its ability modifier: Fortitude uses Constitution, Reflex uses Dexterity
+        // and Will uses Wisdom.
         fortitudeSaving.abilityModifier = constitutionAbility.updateModifier();
         // Reflex Save
         reflexSaving = statistics.getReflexSave();
@@ -142,22 +142,17 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         willSaving.abilityModifier = wisdomAbility.updateModifier();
         // Armor Class
         armorClassModel = statistics.getArmorClass();
-        // Armor class receives the Dexterity modifier through setSpeed.
         armorClassModel.setDexterityModifier(dexterityAbility.updateModifier());
         // Initiative
         initiativeModel = statistics.getInitiative();
-        // Initiative's base is the Dexterity modifier.
         initiativeModel.dexterityModifier = dexterityAbility.updateModifier();
         // Combat Maneuver
         combatManeuverBonusModel = statistics.getCmb();
-        // CMB's second slot is the Strength modifier and its first slot is the base attack bonus;
-        // the text view shows their getSum().
+        // The text view shows their getSum().
         combatManeuverBonusModel.strengthModifier = strengthAbility.updateModifier();
         combatManeuverBonusModel.baseAttackBonus = statistics.getBaseAttackBonus();
         // Combat Maneuver Defense
         combatManeuverDefenseModel = statistics.getCmd();
-        // CMD's third slot is the Dexterity modifier, its second the Strength modifier and its
-        // first the base attack bonus.
         combatManeuverDefenseModel.setDexterityModifier(dexterityAbility.updateModifier());
         combatManeuverDefenseModel.setStrengthModifier(strengthAbility.updateModifier());
         combatManeuverDefenseModel.setBaseAttackBonus(statistics.getBaseAttackBonus());
