@@ -21,9 +21,9 @@ public final class IntSparseArray<E>
 	{
 		// Starts from 10 slots. idealCapacity(10) gives 13, since 40 bytes rounds up to 64 - 12 =
 		// 52.
-		int size = idealCapacity(10);
-		keys = new int[size];
-		values = new Object[size];
+		int capacity = idealCapacity(10);
+		keys = new int[capacity];
+		values = new Object[capacity];
 		this.size = 0;
 	}
 
@@ -57,7 +57,7 @@ public final class IntSparseArray<E>
 		} else if (keys[maximum] != value)
 		{
 			// not found, the complement gives the insertion point
-			return maximum ^ 0xffffffff;
+			return ~maximum;
 		}
 		return maximum;
 	}
@@ -169,13 +169,13 @@ public final class IntSparseArray<E>
 				// resize if needed
 				if (binarySearchSize >= keys.length)
 				{
-					int i = idealCapacity(binarySearchSize + 1);
-					int ai[] = new int[i];
-					Object aobj[] = new Object[i];
-					System.arraycopy(keys, 0, ai, 0, keys.length);
-					System.arraycopy(values, 0, aobj, 0, values.length);
-					keys = ai;
-					values = aobj;
+					int newCapacity = idealCapacity(binarySearchSize + 1);
+					int newKeys[] = new int[newCapacity];
+					Object newValues[] = new Object[newCapacity];
+					System.arraycopy(keys, 0, newKeys, 0, keys.length);
+					System.arraycopy(values, 0, newValues, 0, values.length);
+					keys = newKeys;
+					values = newValues;
 				}
 				
 				// shift elements down if needed
@@ -195,13 +195,13 @@ public final class IntSparseArray<E>
 
 	public final void clear()
 	{
-		int i = size;
-		Object aobj[] = values;
-		for (int j = 0; j < i; j++)
+		int count = size;
+		Object valuesArray[] = values;
+		for (int index = 0; index < count; index++)
 		{
 			// Drops value references so they can be collected. The keys are simply overwritten
 			// later.
-			aobj[j] = null;
+			valuesArray[index] = null;
 		}
 
 		size = 0;

@@ -35,9 +35,9 @@ public final class LogLineWriter extends Writer {
      * ends at the newline and "cd" waits.
      */
     @Override
-    public final void write(char[] buffer, int offset, int count) {
+    public final void write(char[] chars, int offset, int count) {
         for (int i = 0; i < count; i++) {
-            char c = buffer[offset + i];
+            char c = chars[offset + i];
             if (c == '\n') {
                 flushLine();
             } else {
