@@ -21,13 +21,13 @@ public final class CharacterClassAdapter extends BaseAdapter {
     Context context;
     ArrayList<ItemEntry> classes;
     private LayoutInflater inflater;
-    ClassEditDialog sheet;
+    ClassEditDialog dialog;
 
-    public CharacterClassAdapter(Context context, ClassEditDialog sheet) {
+    public CharacterClassAdapter(Context context, ClassEditDialog dialog) {
         this.context = context;
         classes = new ArrayList<>();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.sheet = sheet;
+        this.dialog = dialog;
     }
 
     public final ArrayList<ItemEntry> getClasses() {

@@ -17,7 +17,7 @@ final class ClassDeleteConfirmListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        owner.adapter.sheet.collapseEditor();
+        owner.adapter.dialog.collapseEditor();
         // The position was captured when the row was bound. Removing it shifts later entries, and
         // notifyDataSetChanged rebinds rows with fresh positions.
         owner.adapter.classes.remove(position);
