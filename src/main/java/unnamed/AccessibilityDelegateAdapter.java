@@ -39,7 +39,8 @@ final class AccessibilityDelegateAdapter implements AccessibilityDelegateInterfa
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, Object info) {
-        // The raw info object is wrapped in a new AccessibilityNodeInfoCompat on every call before it is handed on.
+        // The raw info object is wrapped in a new AccessibilityNodeInfoCompat on every call before
+        // it is handed on.
         delegate.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
     }
 

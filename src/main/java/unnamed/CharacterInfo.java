@@ -190,7 +190,8 @@ public class CharacterInfo extends DatabaseModel {
 	 */
 	public final void setCharacterLevel(RangeSettings characterLevel) {
 		// The stored format is "level:levelStartExperience:nextLevelExperience:experience", so
-		// 1, 5, 20, 0 becomes "1:5:20:0". This order must match the indices 0 to 3 read in getCharacterLevel.
+		// 1, 5, 20, 0 becomes "1:5:20:0". This order must match the indices 0 to 3 read in
+		// getCharacterLevel.
 		String storedLevel = "";
 
 		storedLevel += String.valueOf(characterLevel.level) + ":";

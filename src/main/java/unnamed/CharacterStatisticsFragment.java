@@ -148,7 +148,6 @@ public final class CharacterStatisticsFragment extends ChildFragment {
         initiativeModel.dexterityModifier = dexterityAbility.updateModifier();
         // Combat Maneuver
         combatManeuverBonusModel = statistics.getCmb();
-        // The text view shows their getSum().
         combatManeuverBonusModel.strengthModifier = strengthAbility.updateModifier();
         combatManeuverBonusModel.baseAttackBonus = statistics.getBaseAttackBonus();
         // Combat Maneuver Defense

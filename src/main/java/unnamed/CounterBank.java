@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The four coin counts, all starting at 0.
+ * Four independent counters, all starting at 0.
  */
 public final class CounterBank {
 	public int copper;

@@ -14,8 +14,8 @@ final class InitiativeFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         EditText editText = (EditText) view;
         if (!hasFocus) {
-            // On blank focus loss, puts back initiative.miscModifier, which the watcher kept at its last
-            // parsed value, and redraws the total.
+            // On blank focus loss, puts back initiative.miscModifier, which the watcher kept at its
+            // last parsed value, and redraws the total.
             if (editText.getText().toString().trim().equals("")) {
                 editText.setText(String.valueOf(fragment.initiative.miscModifier));
                 fragment.refreshTotal();

@@ -45,8 +45,8 @@ public final class MoneyEditFragment extends BaseDialogFragment {
     }
 
     /**
-     * The fields show copper, gold, silver and platinum in cp, gp, sp, pp order, and save writes them back
-     * in the same order.
+     * The fields show copper, gold, silver and platinum in cp, gp, sp, pp order, and save writes
+     * them back in the same order.
      */
     public final void fillAmounts() {
         cpField.setText(String.valueOf(amounts.copper));

@@ -20,8 +20,8 @@ public final class TabView extends TextView {
 	}
 
 	/**
-	 * A value above zero from TabPageIndicator.getMaxTabWidth caps the width. Zero or less leaves the first
-	 * measurement unchanged.
+	 * A value above zero from TabPageIndicator.getMaxTabWidth caps the width. Zero or less leaves
+	 * the first measurement unchanged.
 	 */
 	@Override
 	public final void onMeasure(final int widthMeasureSpec,
